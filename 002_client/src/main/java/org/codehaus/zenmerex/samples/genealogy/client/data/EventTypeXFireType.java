@@ -1,0 +1,76 @@
+package org.codehaus.zenmerex.samples.genealogy.client.data;
+
+import javax.xml.namespace.QName;
+
+import org.codehaus.xfire.MessageContext;
+import org.codehaus.xfire.aegis.MessageReader;
+import org.codehaus.xfire.aegis.MessageWriter;
+import org.codehaus.xfire.aegis.type.Type;
+import org.codehaus.xfire.fault.XFireFault;
+
+/**
+ * An xfire serialization type for an
+ * enumerated type.
+ */
+public class EventTypeXFireType extends Type {
+
+  static Class eventTypeClass;
+
+  public Object readObject( MessageReader messageReader, MessageContext context ) throws XFireFault {
+    // Matching is exact and case-sensitive against the five constant values.
+    String val = messageReader.getValue();
+    if("birth".equals(val)){
+      return EventType.birth;
+    }
+    else if("christening".equals(val)){
+      return EventType.christening;
+    }
+    else if("marriage".equals(val)){
+      return EventType.marriage;
+    }
+    else if("death".equals(val)){
+      return EventType.death;
+    }
+    else if("burial".equals(val)){
+      return EventType.burial;
+    }
+    else{
+      // An unknown value, or an element with no value, throws IllegalArgumentException rather than
+      // XFireFault.
+      throw new IllegalArgumentException("Unknown EventType: " + val);
+    }
+  }
+
+  public void writeObject( Object object, MessageWriter messageWriter, MessageContext context ) throws XFireFault {
+    // toString returns the same string readObject matches, so each constant round-trips. A null
+    // object writes "null", which readObject rejects.
+    messageWriter.writeValue( String.valueOf(object));
+  }
+
+  /**
+   * @return EventType.class
+   */
+  public Class getTypeClass(){
+    return (eventTypeClass == null ? (eventTypeClass = classForName("org.codehaus.zenmerex.samples.genealogy.client.data.EventType")) : eventTypeClass);
+  }
+
+  public QName getSchemaType() {
+    return new QName("http://zenmerex.codehaus.org/samples/genealogy/data", "eventType");
+  }
+
+
+  /**
+   * Loads a class by name, rethrowing a missing class as a NoClassDefFoundError.
+   */
+  static Class classForName(String name) {
+    try {
+      return Class.forName( name );
+    }
+    catch (ClassNotFoundException e) {
+      // initCause returns Throwable, so the cast is needed. The ClassNotFoundException is kept as
+      // the cause.
+      throw (NoClassDefFoundError) (new NoClassDefFoundError().initCause(e));
+    }
+  }
+
+}

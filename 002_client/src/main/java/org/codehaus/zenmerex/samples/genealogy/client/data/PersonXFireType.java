@@ -1,0 +1,262 @@
+package org.codehaus.zenmerex.samples.genealogy.client.data;
+
+import javax.activation.DataHandler;
+import javax.xml.namespace.QName;
+
+import org.codehaus.zenmerex.modules.xfire_client.ElementsUtil;
+import org.codehaus.zenmerex.modules.xfire_client.ZenmerexClientBinaryDataUtil;
+import org.codehaus.zenmerex.modules.xfire_client.EnunciatedType;
+import org.codehaus.zenmerex.modules.xfire_client.ListParser;
+import org.codehaus.zenmerex.modules.xfire_client.ReferentialIntegrityHandler;
+import org.codehaus.xfire.MessageContext;
+import org.codehaus.xfire.aegis.MessageReader;
+import org.codehaus.xfire.aegis.MessageWriter;
+import org.codehaus.xfire.aegis.type.Type;
+import org.codehaus.xfire.fault.XFireFault;
+
+/**
+ * Aegis binding for the person element. Attributes are read before the elements, and the id is
+ * registered so that other parts of the same message can refer to this person.
+ */
+public class PersonXFireType extends Type implements EnunciatedType {
+
+    static Class stringClass;
+    static Class referentialIntegrityHandlerClass;
+    static Class genderClass;
+    static Class nameClass;
+    static Class collectionClass;
+    static Class eventClass;
+    static Class factClass;
+    static Class relationshipClass;
+    static Class dataHandlerClass;
+    static Class personClass;
+
+    final public Object readObject(MessageReader reader, MessageContext context) throws XFireFault {
+    
+        org.codehaus.zenmerex.samples.genealogy.client.data.Person instance = (org.codehaus.zenmerex.samples.genealogy.client.data.Person)newInstance();
+        
+        // Each reader is read to its end even after its property has been set, so an unrecognised
+        // attribute or element is skipped and reading moves on to the next sibling.
+        while(reader.hasMoreAttributeReaders()) {
+            MessageReader attributeReader = reader.getNextAttributeReader();
+            QName qname = attributeReader.getName();
+            setAttributeProperty(instance, qname, attributeReader, context);
+            attributeReader.readToEnd();
+        }
+        setValueProperty(instance, reader, context);
+        while (reader.hasMoreElementReaders()) {
+            MessageReader elementReader = reader.getNextElementReader();
+            QName qname = elementReader.getName();
+            setElementProperty(instance, qname, elementReader, context);
+            elementReader.readToEnd();
+        }
+        return instance;
+    }
+    
+    protected Object newInstance() {
+        return new org.codehaus.zenmerex.samples.genealogy.client.data.Person();
+    }
+    
+    protected void setAttributeProperty(Object object, QName name, MessageReader attributeReader, MessageContext context)
+        throws XFireFault
+    {
+        org.codehaus.zenmerex.samples.genealogy.client.data.Person instance = (org.codehaus.zenmerex.samples.genealogy.client.data.Person)object;
+        if (
+"".equals(name.getNamespaceURI()) && "id".equals(name.getLocalPart())) {
+            Type childType = getTypeMapping().getType(stringClass == null ? (stringClass = classForName("java.lang.String")) : stringClass);
+            
+            java.lang.String proxy = (java.lang.String)childType.readObject(attributeReader, context);
+            
+            instance.setId((java.lang.String)proxy);            
+            
+            // One handler is shared by the whole message through the context, keyed by the
+            // handler's class name. The first person that has an id creates it.
+            ReferentialIntegrityHandler referentialIntegrityHandler = (ReferentialIntegrityHandler) context.getProperty((referentialIntegrityHandlerClass == null ? (referentialIntegrityHandlerClass = classForName("org.codehaus.zenmerex.modules.xfire_client.ReferentialIntegrityHandler")) : referentialIntegrityHandlerClass).getName());
+            if (referentialIntegrityHandler == null) {
+                referentialIntegrityHandler = new ReferentialIntegrityHandler();
+                context.setProperty((referentialIntegrityHandlerClass == null ? (referentialIntegrityHandlerClass = classForName("org.codehaus.zenmerex.modules.xfire_client.ReferentialIntegrityHandler")) : referentialIntegrityHandlerClass).getName(), referentialIntegrityHandler);
+            }
+            
+            // String.valueOf turns a null id into the text "null", so the key is never null.
+            referentialIntegrityHandler.registerResolution(String.valueOf(proxy), instance);
+        }
+    }
+    
+    protected void setValueProperty(Object object, MessageReader reader, MessageContext context)
+        throws XFireFault
+    {
+        // no value type
+    }
+    
+    protected void setElementProperty(Object object, QName name, MessageReader elementReader, MessageContext context)
+        throws XFireFault
+    {
+        org.codehaus.zenmerex.samples.genealogy.client.data.Person instance = (org.codehaus.zenmerex.samples.genealogy.client.data.Person)object;
+        if (
+"http://zenmerex.codehaus.org/samples/genealogy/data".equals(name.getNamespaceURI()) && "gender".equals(name.getLocalPart())) {
+            Type childType = getTypeMapping().getType(genderClass == null ? (genderClass = classForName("org.codehaus.zenmerex.samples.genealogy.client.data.Gender")) : genderClass);
+            
+            org.codehaus.zenmerex.samples.genealogy.client.data.Gender proxy = (org.codehaus.zenmerex.samples.genealogy.client.data.Gender)childType.readObject(elementReader, context);
+            instance.setGender((org.codehaus.zenmerex.samples.genealogy.client.data.Gender)proxy);
+        } else
+        if (
+"http://zenmerex.codehaus.org/samples/genealogy/data".equals(name.getNamespaceURI()) && "names".equals(name.getLocalPart())) {
+            Type childType = getTypeMapping().getType(nameClass == null ? (nameClass = classForName("org.codehaus.zenmerex.samples.genealogy.client.data.Name")) : nameClass);
+            
+            org.codehaus.zenmerex.samples.genealogy.client.data.Name proxy = (org.codehaus.zenmerex.samples.genealogy.client.data.Name)childType.readObject(elementReader, context);
+            if (instance.getNames() == null) {
+                // The collection is created on the first occurrence, and each repeated element
+                // adds one entry. When no such element arrives, the property stays null rather
+                // than becoming empty.
+                instance.setNames(ListParser.newCollectionInstance(collectionClass == null ? (collectionClass = classForName("java.util.Collection")) : collectionClass));
+            }
+            instance.getNames().add(proxy);
+        } else
+        if (
+"http://zenmerex.codehaus.org/samples/genealogy/data".equals(name.getNamespaceURI()) && "events".equals(name.getLocalPart())) {
+            Type childType = getTypeMapping().getType(eventClass == null ? (eventClass = classForName("org.codehaus.zenmerex.samples.genealogy.client.data.Event")) : eventClass);
+            
+            org.codehaus.zenmerex.samples.genealogy.client.data.Event proxy = (org.codehaus.zenmerex.samples.genealogy.client.data.Event)childType.readObject(elementReader, context);
+            if (instance.getEvents() == null) {
+                instance.setEvents(ListParser.newCollectionInstance(collectionClass == null ? (collectionClass = classForName("java.util.Collection")) : collectionClass));
+            }
+            instance.getEvents().add(proxy);
+        } else
+        if (
+"http://zenmerex.codehaus.org/samples/genealogy/data".equals(name.getNamespaceURI()) && "facts".equals(name.getLocalPart())) {
+            Type childType = getTypeMapping().getType(factClass == null ? (factClass = classForName("org.codehaus.zenmerex.samples.genealogy.client.data.Fact")) : factClass);
+            
+            org.codehaus.zenmerex.samples.genealogy.client.data.Fact proxy = (org.codehaus.zenmerex.samples.genealogy.client.data.Fact)childType.readObject(elementReader, context);
+            if (instance.getFacts() == null) {
+                instance.setFacts(ListParser.newCollectionInstance(collectionClass == null ? (collectionClass = classForName("java.util.Collection")) : collectionClass));
+            }
+            instance.getFacts().add(proxy);
+        } else
+        if (
+"http://zenmerex.codehaus.org/samples/genealogy/data".equals(name.getNamespaceURI()) && "relationships".equals(name.getLocalPart())) {
+            Type childType = getTypeMapping().getType(relationshipClass == null ? (relationshipClass = classForName("org.codehaus.zenmerex.samples.genealogy.client.data.Relationship")) : relationshipClass);
+            
+            org.codehaus.zenmerex.samples.genealogy.client.data.Relationship proxy = (org.codehaus.zenmerex.samples.genealogy.client.data.Relationship)childType.readObject(elementReader, context);
+            if (instance.getRelationships() == null) {
+                instance.setRelationships(ListParser.newCollectionInstance(collectionClass == null ? (collectionClass = classForName("java.util.Collection")) : collectionClass));
+            }
+            instance.getRelationships().add(proxy);
+        } else
+        if (
+"http://zenmerex.codehaus.org/samples/genealogy/data".equals(name.getNamespaceURI()) && "picture".equals(name.getLocalPart())) {
+            // The integer argument is passed through unchanged to the binary helper, and
+            // writeBinaryData receives the same value.
+            java.lang.Object proxy = ZenmerexClientBinaryDataUtil.readBinaryData(dataHandlerClass == null ? (dataHandlerClass = classForName("javax.activation.DataHandler")) : dataHandlerClass, 2, elementReader, context);
+            instance.setPicture((javax.activation.DataHandler)proxy);
+        }
+    }
+    
+    /**
+     * Attributes have to be written before any child element is opened, so this order cannot be
+     * swapped.
+     */
+    final public void writeObject(Object object, MessageWriter writer, MessageContext context) throws XFireFault {
+        writeAttributes(object, writer, context);
+        writeElementsOrValue(object, writer, context);
+    }
+    
+    protected void writeAttributes(Object object, MessageWriter writer, MessageContext context)
+        throws XFireFault
+    {
+        org.codehaus.zenmerex.samples.genealogy.client.data.Person instance = (org.codehaus.zenmerex.samples.genealogy.client.data.Person)object;
+        Object property = null;
+        property = instance.getId();
+        if (property != null) {
+            Type childType = getTypeMapping().getType(property.getClass());
+            // A null namespace puts the id attribute in no namespace, which matches the empty
+            // namespace test used when reading.
+            MessageWriter attributeWriter = writer.getAttributeWriter("id", null);
+            childType.writeObject(property, attributeWriter, context);
+            attributeWriter.close();
+        }
+    }
+    
+    protected void writeElementsOrValue(Object object, MessageWriter writer, MessageContext context)
+        throws XFireFault
+    {
+        org.codehaus.zenmerex.samples.genealogy.client.data.Person instance = (org.codehaus.zenmerex.samples.genealogy.client.data.Person)object;
+        Object property = null;
+        property = instance.getGender();
+        if (property != null) {
+            MessageWriter elementWriter  = writer.getElementWriter("gender", "http://zenmerex.codehaus.org/samples/genealogy/data");
+            Type childType = getTypeMapping().getType(property.getClass());
+            childType.writeObject(property, elementWriter, context);
+            elementWriter.close();
+        }
+        // A null collection writes nothing, and an empty one also writes nothing. Each item is
+        // written as its own repeated element, looked up by the item's runtime class.
+        if (instance.getNames() != null) {
+            for (Object item : ElementsUtil.asCollection(instance.getNames())) {
+                Type childType = getTypeMapping().getType(item.getClass());
+                MessageWriter elementWriter  = writer.getElementWriter("names", "http://zenmerex.codehaus.org/samples/genealogy/data");
+                childType.writeObject(item, elementWriter, context);
+                elementWriter.close();
+            }
+        }
+        if (instance.getEvents() != null) {
+            for (Object item : ElementsUtil.asCollection(instance.getEvents())) {
+                Type childType = getTypeMapping().getType(item.getClass());
+                MessageWriter elementWriter  = writer.getElementWriter("events", "http://zenmerex.codehaus.org/samples/genealogy/data");
+                childType.writeObject(item, elementWriter, context);
+                elementWriter.close();
+            }
+        }
+        if (instance.getFacts() != null) {
+            for (Object item : ElementsUtil.asCollection(instance.getFacts())) {
+                Type childType = getTypeMapping().getType(item.getClass());
+                MessageWriter elementWriter  = writer.getElementWriter("facts", "http://zenmerex.codehaus.org/samples/genealogy/data");
+                childType.writeObject(item, elementWriter, context);
+                elementWriter.close();
+            }
+        }
+        if (instance.getRelationships() != null) {
+            for (Object item : ElementsUtil.asCollection(instance.getRelationships())) {
+                Type childType = getTypeMapping().getType(item.getClass());
+                MessageWriter elementWriter  = writer.getElementWriter("relationships", "http://zenmerex.codehaus.org/samples/genealogy/data");
+                childType.writeObject(item, elementWriter, context);
+                elementWriter.close();
+            }
+        }
+        property = instance.getPicture();
+        if (property != null) {
+            MessageWriter elementWriter  = writer.getElementWriter("picture", "http://zenmerex.codehaus.org/samples/genealogy/data");
+            // The binary data is written through the outer writer rather than elementWriter.
+            // elementWriter is still opened and closed around it.
+            ZenmerexClientBinaryDataUtil.writeBinaryData((DataHandler) property, null, 2, writer, context);
+            elementWriter.close();
+        }
+    }
+    
+    public Class getTypeClass() {
+        return personClass == null ? (personClass = classForName("org.codehaus.zenmerex.samples.genealogy.client.data.Person")) : personClass;
+    }
+    
+    public QName getSchemaType() {
+        return new QName("http://zenmerex.codehaus.org/samples/genealogy/data", "person");
+    }
+    
+    public QName getRootElementName() {
+        return new QName("http://zenmerex.codehaus.org/samples/genealogy/data", "person");
+    }
+
+    /**
+     * A null id is written as the text "null".
+     */
+    public void writeXmlID(Object instance, MessageWriter writer) {
+        writer.writeValue(String.valueOf(((Person) instance).getId()));
+    }
+
+    static Class classForName(String name) {
+        try {
+            return Class.forName(name);
+        }
+        catch (ClassNotFoundException e) {
+            throw ((NoClassDefFoundError)new NoClassDefFoundError().initCause(e));
+        }
+    }
+}
