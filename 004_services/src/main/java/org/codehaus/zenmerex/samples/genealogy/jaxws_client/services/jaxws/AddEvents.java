@@ -15,18 +15,21 @@ import org.codehaus.zenmerex.samples.genealogy.jaxws_client.data.Event;
 @XmlRootElement(name = "addEvents", namespace = "http://zenmerex.codehaus.org/samples/full")
 @XmlType(name = "addEvents", namespace = "http://zenmerex.codehaus.org/samples/full", propOrder = {
     "arg0", 
-    "arg1"
+    "arg1",
+    "arg2"
 })
 @XmlAccessorType(XmlAccessType.FIELD)
 public class AddEvents {
 
     // With FIELD access JAXB binds these fields directly, so element names and order follow the
     // field annotations and propOrder, not the getters.
-    @XmlElement(name = "arg0")
+    @XmlElement(name = "infoSetId")
     protected String arg0;
-    // Each array item becomes one repeated arg1 element; a null array writes none.
-    @XmlElement(name = "arg1")
+    // Each array item becomes one repeated assertions element; a null array writes none.
+    @XmlElement(name = "assertions")
     protected Event[] arg1;
+    @XmlElement(name = "recordedBy")
+    protected String arg2;
 
     public String getArg0() {
         return arg0;
@@ -42,6 +45,14 @@ public class AddEvents {
 
     public void setArg1(Event[] arg1) {
         this.arg1 = arg1;
+    }
+
+    public String getArg2() {
+        return arg2;
+    }
+
+    public void setArg2(String arg2) {
+        this.arg2 = arg2;
     }
 
 }

@@ -20,11 +20,11 @@ import org.codehaus.zenmerex.samples.genealogy.jaxws_client.cite.InfoSet;
 @XmlAccessorType(XmlAccessType.FIELD)
 public class AddInfoSet {
 
-    // arg0 is the source ID and arg1 the InfoSet, in the argument order of addInfoSet; propOrder
-    // keeps that sequence in the XML.
-    @XmlElement(name = "arg0")
+    // arg0 is the source ID (element sourceId) and arg1 the InfoSet (element infoSet), in the
+    // argument order of addInfoSet; propOrder keeps that sequence in the XML.
+    @XmlElement(name = "sourceId")
     protected String arg0;
-    @XmlElement(name = "arg1")
+    @XmlElement(name = "infoSet")
     protected InfoSet arg1;
 
     public String getArg0() {

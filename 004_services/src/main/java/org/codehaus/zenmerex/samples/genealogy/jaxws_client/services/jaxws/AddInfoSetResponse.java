@@ -13,9 +13,9 @@ import javax.xml.bind.annotation.XmlType;
 @XmlAccessorType(XmlAccessType.FIELD)
 public class AddInfoSetResponse {
 
-    // The element is named return, a Java keyword, so the field is _retval and propOrder refers to
-    // that field name.
-    @XmlElement(name = "return")
+    // The element is named myweirdresultname; the field is _retval and propOrder refers to that
+    // field name.
+    @XmlElement(name = "myweirdresultname")
     protected String _retval;
 
     public String getReturn() {

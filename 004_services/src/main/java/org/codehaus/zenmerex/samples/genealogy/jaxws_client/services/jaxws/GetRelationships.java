@@ -19,7 +19,7 @@ public class GetRelationships {
 
     // This wrapper uses the services.genealogy namespace, not the full one of the other wrappers,
     // matching the service QName used with /ns1.wsdl.
-    @XmlElement(name = "arg0")
+    @XmlElement(name = "personId")
     protected String arg0;
 
     public String getArg0() {

@@ -21,9 +21,9 @@ import javax.xml.bind.annotation.XmlType;
 @XmlAccessorType(XmlAccessType.FIELD)
 public class ReadPersons {
 
-    // Each ID in the collection is written as its own arg0 element; an empty or null collection
+    // Each ID in the collection is written as its own personIds element; an empty or null collection
     // sends readPersons with no IDs.
-    @XmlElement(name = "arg0")
+    @XmlElement(name = "personIds")
     protected Collection<String> arg0;
 
     public Collection<String> getArg0() {
