@@ -8,6 +8,7 @@ public class AddEvents implements org.codehaus.zenmerex.modules.xfire_client.Gen
 
   private java.lang.String infoSetId;
   private org.codehaus.zenmerex.samples.genealogy.client.data.Event[] assertions;
+  private java.lang.String recordedBy;
 
   public java.lang.String getInfoSetId() {
     return this.infoSetId;
@@ -46,6 +47,14 @@ public class AddEvents implements org.codehaus.zenmerex.modules.xfire_client.Gen
     this.assertions[this.assertions.length - 1] = assertions;
   }
 
+  public java.lang.String getRecordedBy() {
+    return this.recordedBy;
+  }
+
+  public void setRecordedBy(java.lang.String recordedBy) {
+    this.recordedBy = recordedBy;
+  }
+
   public javax.xml.namespace.QName getWrapperQName() {
     return new javax.xml.namespace.QName("http://zenmerex.codehaus.org/samples/full", "addEvents");
   }
@@ -54,7 +63,7 @@ public class AddEvents implements org.codehaus.zenmerex.modules.xfire_client.Gen
    * Serialization order of the child elements; it must match the property names exactly.
    */
   public java.lang.String[] getPropertyOrder() {
-    return new String[]{"infoSetId", "assertions"};
+    return new String[]{"infoSetId", "assertions", "recordedBy"};
   }
 
 }
