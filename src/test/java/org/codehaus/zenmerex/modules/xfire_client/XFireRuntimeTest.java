@@ -8,6 +8,7 @@ import java.util.Iterator;
 import java.util.List;
 
 import org.codehaus.xfire.MessageContext;
+import org.codehaus.xfire.aegis.type.DefaultTypeMappingRegistry;
 import org.codehaus.xfire.aegis.type.TypeMapping;
 import org.codehaus.zenmerex.samples.genealogy.client.cite.EMail;
 import org.codehaus.zenmerex.samples.genealogy.client.cite.InfoSet;
@@ -20,7 +21,7 @@ class XFireRuntimeTest {
 
     @Test
     void listElementRoundTrip() throws Exception {
-        TypeMapping typeMapping = new BindingTypeMapping();
+        TypeMapping typeMapping = new BindingTypeMapping(new DefaultTypeMappingRegistry(true).getDefaultTypeMapping());
         MessageContext context = new MessageContext();
         EMail first = new EMail();
         first.setValue("a@example.org");

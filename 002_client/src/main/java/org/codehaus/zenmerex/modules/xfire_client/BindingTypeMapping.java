@@ -1,8 +1,8 @@
 package org.codehaus.zenmerex.modules.xfire_client;
 
 import org.codehaus.xfire.aegis.type.CustomTypeMapping;
-import org.codehaus.xfire.aegis.type.DefaultTypeMappingRegistry;
 import org.codehaus.xfire.aegis.type.Type;
+import org.codehaus.xfire.aegis.type.TypeMapping;
 
 /**
  * XFire's default types, plus the binding {@code C + "XFireType"} of each bean class C and a
@@ -10,8 +10,8 @@ import org.codehaus.xfire.aegis.type.Type;
  */
 class BindingTypeMapping extends CustomTypeMapping {
 
-  BindingTypeMapping() {
-    super(new DefaultTypeMappingRegistry(true).getDefaultTypeMapping());
+  BindingTypeMapping(TypeMapping defaultTypeMapping) {
+    super(defaultTypeMapping);
   }
 
   public Type getType(Class javaType) {

@@ -9,6 +9,8 @@ import javax.xml.namespace.QName;
 
 import org.codehaus.xfire.XFireRuntimeException;
 import org.codehaus.xfire.aegis.AegisBindingProvider;
+import org.codehaus.xfire.aegis.type.DefaultTypeMappingRegistry;
+import org.codehaus.xfire.aegis.type.Type;
 import org.codehaus.xfire.aegis.type.TypeMapping;
 import org.codehaus.xfire.client.Client;
 import org.codehaus.xfire.fault.SoapFaultSerializer;
@@ -36,12 +38,13 @@ public class EnunciatedSOAPWebServiceImpl {
 
   public EnunciatedSOAPWebServiceImpl(Class serviceInterface, String name, String endpoint) {
     this.serviceInterface = serviceInterface;
-    TypeMapping typeMapping = new BindingTypeMapping();
+    DefaultTypeMappingRegistry registry = new DefaultTypeMappingRegistry(true);
+    TypeMapping typeMapping = new BindingTypeMapping(registry.getDefaultTypeMapping());
     ServiceInfo serviceInfo = new ServiceInfo(new QName(name), serviceInterface);
     Service service = new Service(serviceInfo);
     service.setName(new QName(name));
     service.setProperty(AegisBindingProvider.TYPE_MAPPING_KEY, typeMapping);
-    service.setBindingProvider(new AegisBindingProvider());
+    service.setBindingProvider(new AegisBindingProvider(registry));
     service.setFaultSerializer(new SoapFaultSerializer());
 
     Soap11Binding binding = new Soap11Binding(new QName(name), SoapHttpTransport.SOAP11_HTTP_BINDING, service);
@@ -76,22 +79,21 @@ public class EnunciatedSOAPWebServiceImpl {
       if (bean == null) {
         continue;
       }
-      QName detailName = GeneratedWrapperBean.class.isAssignableFrom(bean)
-        ? ((GeneratedWrapperBean) WrapperType.newInstance(bean)).getWrapperQName()
-        : ((EnunciatedType) typeMapping.getType(bean)).getRootElementName();
+      Type type = typeMapping.getType(bean);
+      QName detailName = type instanceof WrapperType ? type.getSchemaType() : ((EnunciatedType) type).getRootElementName();
       FaultInfo fault = operation.addFault(exceptions[i].getName());
       fault.setExceptionClass(exceptions[i]);
-      fault.addMessagePart(detailName, bean).setSchemaType(typeMapping.getType(bean));
+      fault.addMessagePart(detailName, bean).setSchemaType(type);
     }
     return operation;
   }
 
   private static MessageInfo wrapperMessage(OperationInfo operation, Class wrapperClass, TypeMapping typeMapping) {
-    QName wrapperQName = ((GeneratedWrapperBean) WrapperType.newInstance(wrapperClass)).getWrapperQName();
-    MessageInfo message = operation.createMessage(wrapperQName);
-    MessagePartInfo part = message.addMessagePart(wrapperQName, wrapperClass);
+    Type type = typeMapping.getType(wrapperClass);
+    MessageInfo message = operation.createMessage(type.getSchemaType());
+    MessagePartInfo part = message.addMessagePart(type.getSchemaType(), wrapperClass);
     part.setSchemaElement(true);
-    part.setSchemaType(typeMapping.getType(wrapperClass));
+    part.setSchemaType(type);
     return message;
   }
 
