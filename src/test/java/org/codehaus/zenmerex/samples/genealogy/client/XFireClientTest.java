@@ -14,7 +14,12 @@ import java.util.List;
 
 import javax.activation.DataHandler;
 
+import org.codehaus.xfire.MessageContext;
+import org.codehaus.xfire.aegis.AegisBindingProvider;
+import org.codehaus.xfire.aegis.jdom.JDOMWriter;
+import org.codehaus.xfire.aegis.type.TypeMapping;
 import org.codehaus.xfire.attachments.ByteDataSource;
+import org.codehaus.xfire.util.Base64;
 import org.codehaus.zenmerex.samples.genealogy.client.cite.Contributor;
 import org.codehaus.zenmerex.samples.genealogy.client.cite.EMail;
 import org.codehaus.zenmerex.samples.genealogy.client.cite.InfoSet;
@@ -37,6 +42,8 @@ import org.codehaus.zenmerex.samples.genealogy.client.services.impl.PersonServic
 import org.codehaus.zenmerex.samples.genealogy.client.services.impl.RelationshipServiceImpl;
 import org.codehaus.zenmerex.samples.genealogy.client.services.impl.SourceServiceImpl;
 import org.codehaus.zenmerex.samples.genealogy.stub.GenealogyServer;
+import org.jdom.Element;
+import org.jdom.Namespace;
 import org.junit.jupiter.api.AfterAll;
 import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
@@ -46,6 +53,7 @@ import org.junit.jupiter.api.Test;
  */
 class XFireClientTest {
 
+    private static final String DATA = "http://zenmerex.codehaus.org/samples/genealogy/data";
     private static final byte[] PICTURE = {(byte) 0x89, 'P', 'N', 'G', 0, 1, 2, (byte) 0xff};
 
     private static GenealogyServer server;
@@ -122,6 +130,16 @@ class XFireClientTest {
         assertEquals(RelationshipType.spouse, spouse.getType());
         assertEquals("Ole Berg", spouse.getTargetPersonName().getValue());
         assertArrayEquals(PICTURE, read.getPicture().getInputStream().readAllBytes());
+    }
+
+    @Test
+    void pictureIsWrittenInsideItsOwnElement() throws Exception {
+        TypeMapping typeMapping = (TypeMapping) persons.getXFireClient().getService().getProperty(AegisBindingProvider.TYPE_MAPPING_KEY);
+        Element written = new Element("person", DATA);
+        typeMapping.getType(Person.class).writeObject(person("Ann Berg"), new JDOMWriter(written), new MessageContext());
+
+        assertEquals(Base64.encode(PICTURE), written.getChildText("picture", Namespace.getNamespace(DATA)));
+        assertEquals("", written.getText());
     }
 
     @Test

@@ -225,9 +225,7 @@ public class PersonXFireType extends Type implements EnunciatedType {
         property = instance.getPicture();
         if (property != null) {
             MessageWriter elementWriter  = writer.getElementWriter("picture", "http://zenmerex.codehaus.org/samples/genealogy/data");
-            // The binary data is written through the outer writer rather than elementWriter.
-            // elementWriter is still opened and closed around it.
-            ZenmerexClientBinaryDataUtil.writeBinaryData((DataHandler) property, null, 2, writer, context);
+            ZenmerexClientBinaryDataUtil.writeBinaryData((DataHandler) property, null, 2, elementWriter, context);
             elementWriter.close();
         }
     }

@@ -25,4 +25,11 @@ public final class RelationshipType implements Serializable {
   public String toString() {
     return value;
   }
+
+  /**
+   * Java deserialization returns the constant with the same value, so identity comparison holds.
+   */
+  private Object readResolve() {
+    return "spouse".equals(value) ? spouse : "parent".equals(value) ? parent : child;
+  }
 }
