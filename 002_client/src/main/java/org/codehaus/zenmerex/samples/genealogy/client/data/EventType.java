@@ -28,4 +28,12 @@ public final class EventType implements Serializable {
   public String toString(){
     return this.value;
   }
+
+  /**
+   * Java deserialization returns the constant with the same value, so identity comparison holds.
+   */
+  private Object readResolve() {
+    return "birth".equals(value) ? birth : "christening".equals(value) ? christening
+        : "marriage".equals(value) ? marriage : "death".equals(value) ? death : burial;
+  }
 }

@@ -34,4 +34,12 @@ public final class FactType implements Serializable {
   public String toString() {
     return this.value;
   }
+
+  /**
+   * Java deserialization returns the constant with the same value, so identity comparison holds.
+   */
+  private Object readResolve() {
+    return "occupation".equals(value) ? occupation : "possessions".equals(value) ? possessions
+        : "race".equals(value) ? race : "nation_of_origin".equals(value) ? nation_of_origin : physical_description;
+  }
 }

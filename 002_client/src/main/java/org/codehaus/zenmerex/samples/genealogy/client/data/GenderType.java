@@ -28,4 +28,11 @@ public final class GenderType implements Serializable {
   public String toString() {
     return this.value;
   }
+
+  /**
+   * Java deserialization returns the constant with the same value, so identity comparison holds.
+   */
+  private Object readResolve() {
+    return "m".equals(value) ? MALE : FEMALE;
+  }
 }
