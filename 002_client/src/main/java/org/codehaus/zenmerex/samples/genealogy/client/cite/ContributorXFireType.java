@@ -64,16 +64,16 @@ public class ContributorXFireType extends Type implements EnunciatedType {
 
     // Only an unqualified "id" matches. An "id" attribute carrying any namespace is ignored.
     if ("".equals(name.getNamespaceURI()) && "id".equals(name.getLocalPart())) {
-      type = getTypeMapping().getType(stringClass == null ? (stringClass = classForName("java.lang.String")) : stringClass);
+      type = getTypeMapping().getType(String.class);
       String value = (String) type.readObject(reader, context);
       obj.setId(value);
 
       // One handler is shared through the message context, keyed by the handler's class name. The
       // first id read in a message creates it, and later ones reuse it.
-      ReferentialIntegrityHandler handler = (ReferentialIntegrityHandler) context.getProperty((referentialIntegrityHandlerClass == null ? (referentialIntegrityHandlerClass = classForName("org.codehaus.zenmerex.modules.xfire_client.ReferentialIntegrityHandler")) : referentialIntegrityHandlerClass).getName());
+      ReferentialIntegrityHandler handler = (ReferentialIntegrityHandler) context.getProperty(ReferentialIntegrityHandler.class.getName());
       if (handler == null) {
         handler = new ReferentialIntegrityHandler();
-        context.setProperty((referentialIntegrityHandlerClass == null ? (referentialIntegrityHandlerClass = classForName("org.codehaus.zenmerex.modules.xfire_client.ReferentialIntegrityHandler")) : referentialIntegrityHandlerClass).getName(), handler);
+        context.setProperty(ReferentialIntegrityHandler.class.getName(), handler);
       }
 
       // Registers this object under its id with the shared handler. A null id is registered under
@@ -91,15 +91,15 @@ public class ContributorXFireType extends Type implements EnunciatedType {
     Type type = null;
 
     if ("http://zenmerex.codehaus.org/samples/genealogy/cite".equals(name.getNamespaceURI()) && "contactName".equals(name.getLocalPart())) {
-      type = getTypeMapping().getType(stringClass == null ? (stringClass = classForName("java.lang.String")) : stringClass);
+      type = getTypeMapping().getType(String.class);
       String value = (String) type.readObject(reader, context);
       obj.setContactName(value);
     }
     else if ("http://zenmerex.codehaus.org/samples/genealogy/cite".equals(name.getNamespaceURI()) && "emails".equals(name.getLocalPart())) {
-      type = getTypeMapping().getType(eMailClass == null ? (eMailClass = classForName("org.codehaus.zenmerex.samples.genealogy.client.cite.EMail")) : eMailClass);
+      type = getTypeMapping().getType(EMail.class);
       // The whole "emails" element is read as one text value and handed to ListParser, with
       // Collection as the container and EMail as the item type.
-      ListParser listParser = new ListParser(reader.getValue(), collectionClass == null ? (collectionClass = classForName("java.util.Collection")) : collectionClass, eMailClass == null ? (eMailClass = classForName("org.codehaus.zenmerex.samples.genealogy.client.cite.EMail")) : eMailClass, type, context);
+      ListParser listParser = new ListParser(reader.getValue(), Collection.class, EMail.class, type, context);
       Collection value = (Collection) listParser.getList();
       obj.setEmails(value);
     }
@@ -157,9 +157,7 @@ public class ContributorXFireType extends Type implements EnunciatedType {
   }
 
   public Class getTypeClass() {
-    // Each Class is looked up once by name and then kept in a static field. Later calls reuse the
-    // cached value.
-    return contributorClass == null ? (contributorClass = classForName("org.codehaus.zenmerex.samples.genealogy.client.cite.Contributor")) : contributorClass;
+    return Contributor.class;
   }
 
   public QName getSchemaType() {
@@ -175,24 +173,6 @@ public class ContributorXFireType extends Type implements EnunciatedType {
   public void writeXmlID(Object object, MessageWriter writer) {
     // Writes the id as plain text. A null id comes out as the text "null".
     writer.writeValue(String.valueOf(((org.codehaus.zenmerex.samples.genealogy.client.cite.Contributor) object).getId()));
-  }
-
-  static Class stringClass;
-  static Class referentialIntegrityHandlerClass;
-  static Class eMailClass;
-  static Class collectionClass;
-  static Class contributorClass;
-
-  /**
-   * Turns the checked ClassNotFoundException into an unchecked NoClassDefFoundError, keeping the
-   * original as its cause.
-   */
-  static Class classForName(String name) {
-    try {
-      return Class.forName(name);
-    } catch (ClassNotFoundException e) {
-      throw (NoClassDefFoundError) new NoClassDefFoundError().initCause(e);
-    }
   }
 
 }

@@ -18,7 +18,7 @@ public class EMailXFireType extends Type {
     org.codehaus.zenmerex.samples.genealogy.client.cite.EMail object = new org.codehaus.zenmerex.samples.genealogy.client.cite.EMail();
 
     Type type = null;
-    type = getTypeMapping().getType(stringClass == null ? (stringClass = classForName("java.lang.String")) : stringClass);
+    type = getTypeMapping().getType(String.class);
     // The entire content is read through the String type, so no structure inside the element is
     // kept.
     String value = (String) type.readObject(reader, context);
@@ -37,32 +37,17 @@ public class EMailXFireType extends Type {
     // stays empty.
     if (value != null) {
 
-          type = getTypeMapping().getType(stringClass == null ? (stringClass = classForName("java.lang.String")) : stringClass);
+          type = getTypeMapping().getType(String.class);
       type.writeObject(value, writer, context);
     }
   }
 
   public Class getTypeClass() {
-    return eMailClass == null ? (eMailClass = classForName("org.codehaus.zenmerex.samples.genealogy.client.cite.EMail")) : eMailClass;
+    return EMail.class;
   }
 
   public QName getSchemaType() {
     return new QName("http://zenmerex.codehaus.org/samples/genealogy/cite", "EMail");
-  }
-
-  static Class stringClass;
-  static Class eMailClass;
-
-  /**
-   * Failure to load a class surfaces as NoClassDefFoundError, with the ClassNotFoundException kept
-   * as the cause.
-   */
-  static Class classForName(String name) {
-    try {
-      return Class.forName(name);
-    } catch (ClassNotFoundException e) {
-      throw (NoClassDefFoundError) new NoClassDefFoundError().initCause(e);
-    }
   }
 
 }

@@ -12,18 +12,6 @@ import org.codehaus.xfire.aegis.type.Type;
 public class InfoSetXFireType extends org.codehaus.xfire.aegis.type.Type implements org.codehaus.zenmerex.modules.xfire_client.EnunciatedType {
 
   /**
-   * Class objects are looked up on first use and kept here. The check is unsynchronized, so two
-   * threads may both call loadClass, which only repeats the lookup.
-   */
-  static Class stringClass;
-  static Class referentialIntegrityHandlerClass;
-  static Class assertionClass;
-  static Class listClass;
-  static Class contributorClass;
-  static Class sourceClass;
-  static Class infoSetClass;
-
-  /**
    * {@inheritDoc}
    */
   public final java.lang.Object readObject(org.codehaus.xfire.aegis.MessageReader reader, org.codehaus.xfire.MessageContext context) throws org.codehaus.xfire.fault.XFireFault {
@@ -79,16 +67,16 @@ public class InfoSetXFireType extends org.codehaus.xfire.aegis.type.Type impleme
     // Only an unqualified "id" attribute is recognized. The writer emits it with a null namespace
     // to match.
     if (("".equals(name.getNamespaceURI())) && ("id".equals(name.getLocalPart()))) {
-      Type type = getTypeMapping().getType((stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass));
+      Type type = getTypeMapping().getType(String.class);
       final java.lang.String value = (java.lang.String) type.readObject(attributeReader, context);
       instance.setId(value);
 
       // One handler is shared by every type reading the same message, keyed by the handler's class
       // name. It is created by whichever type needs it first.
-      ReferentialIntegrityHandler integrityHandler = (ReferentialIntegrityHandler) context.getProperty((referentialIntegrityHandlerClass == null ? (referentialIntegrityHandlerClass = loadClass("org.codehaus.zenmerex.modules.xfire_client.ReferentialIntegrityHandler")) : referentialIntegrityHandlerClass).getName());
+      ReferentialIntegrityHandler integrityHandler = (ReferentialIntegrityHandler) context.getProperty(ReferentialIntegrityHandler.class.getName());
       if (integrityHandler == null) {
         integrityHandler = new ReferentialIntegrityHandler();
-        context.setProperty((referentialIntegrityHandlerClass == null ? (referentialIntegrityHandlerClass = loadClass("org.codehaus.zenmerex.modules.xfire_client.ReferentialIntegrityHandler")) : referentialIntegrityHandlerClass).getName(), integrityHandler);
+        context.setProperty(ReferentialIntegrityHandler.class.getName(), integrityHandler);
       }
       // Lets elements elsewhere in the message that carry this id resolve to this instance. A null
       // id is registered under the key "null".
@@ -118,46 +106,46 @@ public class InfoSetXFireType extends org.codehaus.xfire.aegis.type.Type impleme
     final org.codehaus.zenmerex.samples.genealogy.client.cite.InfoSet instance = (org.codehaus.zenmerex.samples.genealogy.client.cite.InfoSet) object;
     // Each inferences element holds only the id of an Assertion, not the Assertion itself.
     if (("http://zenmerex.codehaus.org/samples/genealogy/cite".equals(name.getNamespaceURI())) && ("inferences".equals(name.getLocalPart()))) {
-      Type type = getTypeMapping().getType((stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass));
+      Type type = getTypeMapping().getType(String.class);
       final java.lang.String idref = (java.lang.String) type.readObject(elementReader, context);
-      ReferentialIntegrityHandler integrityHandler = (ReferentialIntegrityHandler) context.getProperty((referentialIntegrityHandlerClass == null ? (referentialIntegrityHandlerClass = loadClass("org.codehaus.zenmerex.modules.xfire_client.ReferentialIntegrityHandler")) : referentialIntegrityHandlerClass).getName());
+      ReferentialIntegrityHandler integrityHandler = (ReferentialIntegrityHandler) context.getProperty(ReferentialIntegrityHandler.class.getName());
       if (integrityHandler == null) {
         integrityHandler = new ReferentialIntegrityHandler();
-        context.setProperty((referentialIntegrityHandlerClass == null ? (referentialIntegrityHandlerClass = loadClass("org.codehaus.zenmerex.modules.xfire_client.ReferentialIntegrityHandler")) : referentialIntegrityHandlerClass).getName(), integrityHandler);
+        context.setProperty(ReferentialIntegrityHandler.class.getName(), integrityHandler);
       }
 
       // The callback may run after this method returns, once the referenced Assertion has been
       // read. The instance must therefore be captured, not re-read.
-      integrityHandler.registerReference(idref, (assertionClass == null ? (assertionClass = loadClass("org.codehaus.zenmerex.samples.genealogy.client.data.Assertion")) : assertionClass), new ReferenceResolutionCallback() {
+      integrityHandler.registerReference(idref, org.codehaus.zenmerex.samples.genealogy.client.data.Assertion.class, new ReferenceResolutionCallback() {
 
         public void handleResolution(Object resolution) {
           org.codehaus.zenmerex.samples.genealogy.client.data.Assertion value = (org.codehaus.zenmerex.samples.genealogy.client.data.Assertion) resolution;
           // The list is created on the first resolved reference, so it stays null when no
           // inference resolves.
           if (instance.getInferences() == null) {
-            instance.setInferences((java.util.List) ListParser.newCollectionInstance((listClass == null ? (listClass = loadClass("java.util.List")) : listClass)));
+            instance.setInferences((java.util.List) ListParser.newCollectionInstance(java.util.List.class));
           }
           instance.getInferences().add(value);
         }
       });
     }
     else if (("http://zenmerex.codehaus.org/samples/genealogy/cite".equals(name.getNamespaceURI())) && ("contributor".equals(name.getLocalPart()))) {
-      Type type = getTypeMapping().getType((contributorClass == null ? (contributorClass = loadClass("org.codehaus.zenmerex.samples.genealogy.client.cite.Contributor")) : contributorClass));
+      Type type = getTypeMapping().getType(Contributor.class);
       final org.codehaus.zenmerex.samples.genealogy.client.cite.Contributor value = (org.codehaus.zenmerex.samples.genealogy.client.cite.Contributor) type.readObject(elementReader, context);
       instance.setSubmitter(value);
     }
     else if (("http://zenmerex.codehaus.org/samples/genealogy/cite".equals(name.getNamespaceURI())) && ("source".equals(name.getLocalPart()))) {
-      Type type = getTypeMapping().getType((stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass));
+      Type type = getTypeMapping().getType(String.class);
       final java.lang.String idref = (java.lang.String) type.readObject(elementReader, context);
-      ReferentialIntegrityHandler integrityHandler = (ReferentialIntegrityHandler) context.getProperty((referentialIntegrityHandlerClass == null ? (referentialIntegrityHandlerClass = loadClass("org.codehaus.zenmerex.modules.xfire_client.ReferentialIntegrityHandler")) : referentialIntegrityHandlerClass).getName());
+      ReferentialIntegrityHandler integrityHandler = (ReferentialIntegrityHandler) context.getProperty(ReferentialIntegrityHandler.class.getName());
       if (integrityHandler == null) {
         integrityHandler = new ReferentialIntegrityHandler();
-        context.setProperty((referentialIntegrityHandlerClass == null ? (referentialIntegrityHandlerClass = loadClass("org.codehaus.zenmerex.modules.xfire_client.ReferentialIntegrityHandler")) : referentialIntegrityHandlerClass).getName(), integrityHandler);
+        context.setProperty(ReferentialIntegrityHandler.class.getName(), integrityHandler);
       }
 
       // A single reference. If several source elements resolve, each resolution overwrites the
       // previous one.
-      integrityHandler.registerReference(idref, (sourceClass == null ? (sourceClass = loadClass("org.codehaus.zenmerex.samples.genealogy.client.cite.Source")) : sourceClass), new ReferenceResolutionCallback() {
+      integrityHandler.registerReference(idref, Source.class, new ReferenceResolutionCallback() {
 
         public void handleResolution(Object resolution) {
           org.codehaus.zenmerex.samples.genealogy.client.cite.Source value = (org.codehaus.zenmerex.samples.genealogy.client.cite.Source) resolution;
@@ -166,7 +154,7 @@ public class InfoSetXFireType extends org.codehaus.xfire.aegis.type.Type impleme
       });
     }
     else if (("http://zenmerex.codehaus.org/samples/genealogy/cite".equals(name.getNamespaceURI())) && ("sourceReference".equals(name.getLocalPart()))) {
-      Type type = getTypeMapping().getType((stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass));
+      Type type = getTypeMapping().getType(String.class);
       final java.lang.String value = (java.lang.String) type.readObject(elementReader, context);
       instance.setSourceReference(value);
     }
@@ -263,7 +251,7 @@ public class InfoSetXFireType extends org.codehaus.xfire.aegis.type.Type impleme
    * @return The class of the wrapped object.
    */
   public Class getTypeClass() {
-    return (infoSetClass == null ? (infoSetClass = loadClass("org.codehaus.zenmerex.samples.genealogy.client.cite.InfoSet")) : infoSetClass);
+    return InfoSet.class;
   }
 
   /**
@@ -288,17 +276,5 @@ public class InfoSetXFireType extends org.codehaus.xfire.aegis.type.Type impleme
   public void writeXmlID(java.lang.Object instance, org.codehaus.xfire.aegis.MessageWriter writer) {
     // A null id is written as the text "null", matching the key used by registerResolution.
     writer.writeValue(String.valueOf(((org.codehaus.zenmerex.samples.genealogy.client.cite.InfoSet) instance).getId()));
-  }
-
-  /**
-   * Turns the checked ClassNotFoundException into an error, keeping the cause, so the lazy lookups
-   * need no throws clauses.
-   */
-  static Class loadClass(String className) {
-    try {
-      return Class.forName(className);
-    } catch (ClassNotFoundException e) {
-      throw (NoClassDefFoundError) new NoClassDefFoundError().initCause(e);
-    }
   }
 }

@@ -20,11 +20,6 @@ import org.codehaus.xfire.fault.XFireFault;
 public class NoteXFireType extends Type implements EnunciatedType {
 
   /**
-   * Lazily filled by loadClass on first use of the "text" element, then reused for later reads.
-   */
-  static private Class stringClass;
-
-  /**
    * The read into implementation.
    */
   public final java.lang.Object readObject(MessageReader reader, MessageContext context) throws XFireFault {
@@ -77,9 +72,7 @@ public class NoteXFireType extends Type implements EnunciatedType {
    // skipped.
    if ((("http://zenmerex.codehaus.org/samples/genealogy/cite").equals(elementName.getNamespaceURI()))
         && ("text").equals(elementName.getLocalPart())) {
-      // The String type is looked up from the current type mapping on every call. Only the Class
-      // object is cached.
-      Type t = getTypeMapping().getType((stringClass == null) ? (stringClass = loadClass("java.lang.String")) : stringClass);
+      Type t = getTypeMapping().getType(String.class);
       String property = (java.lang.String) t.readObject(elementReader, context);
       typed.setText(property);
     }
@@ -119,16 +112,12 @@ public class NoteXFireType extends Type implements EnunciatedType {
     }
 
   }
-  
-  static private Class noteClass;
-  
+
   /**
    * @return the type class this serializes.
    */
   public Class getTypeClass() {
-    // The cached Class is assigned without synchronization. Concurrent first calls may each load
-    // it, but both yield the same class.
-    return (noteClass == null) ? (noteClass = loadClass("org.codehaus.zenmerex.samples.genealogy.client.cite.Note")) : noteClass;
+    return Note.class;
   }
 
   /**
@@ -151,20 +140,6 @@ public class NoteXFireType extends Type implements EnunciatedType {
    */
   public void writeXmlID(Object instance, MessageWriter writer) {
     throw new UnsupportedOperationException("org.codehaus.zenmerex.samples.genealogy.client.cite.Note does not have an xml id.");
-  }
-
-  /**
-   * The class load implementation.
-   */
-  static Class loadClass(String name) {
-    try {
-      return Class.forName(name);
-    } 
-    catch (ClassNotFoundException e) {
-      // A missing class becomes an unchecked error with the original exception as its cause. This
-      // way the static lookups need no checked exception.
-      throw (NoClassDefFoundError) new NoClassDefFoundError().initCause(e);
-    }
   }
 
 }

@@ -9,14 +9,6 @@ import org.codehaus.xfire.aegis.type.Type;
 public class RepositoryXFireType extends org.codehaus.xfire.aegis.type.Type implements org.codehaus.zenmerex.modules.xfire_client.EnunciatedType {
 
   /**
-   * Filled on first use by loadClass. A race between threads only repeats the lookup.
-   */
-  static Class stringClass;
-  static Class referentialIntegrityHandlerClass;
-  static Class eMailClass;
-  static Class repositoryClass;
-
-  /**
    * {@inheritDoc}
    */
   public final java.lang.Object readObject(org.codehaus.xfire.aegis.MessageReader reader, org.codehaus.xfire.MessageContext context) throws org.codehaus.xfire.fault.XFireFault {
@@ -68,16 +60,16 @@ public class RepositoryXFireType extends org.codehaus.xfire.aegis.type.Type impl
     final org.codehaus.zenmerex.samples.genealogy.client.cite.Repository instance = (org.codehaus.zenmerex.samples.genealogy.client.cite.Repository) object;
     // Only the unqualified "id" attribute is read. Any other attribute is ignored.
     if (("".equals(name.getNamespaceURI())) && ("id".equals(name.getLocalPart()))) {
-      Type type = getTypeMapping().getType((stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass));
+      Type type = getTypeMapping().getType(String.class);
       final java.lang.String value = (java.lang.String) type.readObject(attributeReader, context);
       instance.setId(value);
 
       // The handler is shared per message context under the handler's class name, so resolutions
       // registered here are visible to every type reading the same message.
-      ReferentialIntegrityHandler integrityHandler = (ReferentialIntegrityHandler) context.getProperty((referentialIntegrityHandlerClass == null ? (referentialIntegrityHandlerClass = loadClass("org.codehaus.zenmerex.modules.xfire_client.ReferentialIntegrityHandler")) : referentialIntegrityHandlerClass).getName());
+      ReferentialIntegrityHandler integrityHandler = (ReferentialIntegrityHandler) context.getProperty(ReferentialIntegrityHandler.class.getName());
       if (integrityHandler == null) {
         integrityHandler = new ReferentialIntegrityHandler();
-        context.setProperty((referentialIntegrityHandlerClass == null ? (referentialIntegrityHandlerClass = loadClass("org.codehaus.zenmerex.modules.xfire_client.ReferentialIntegrityHandler")) : referentialIntegrityHandlerClass).getName(), integrityHandler);
+        context.setProperty(ReferentialIntegrityHandler.class.getName(), integrityHandler);
       }
       // Makes this Repository resolvable by its id from references elsewhere in the message. A
       // null id is registered as "null".
@@ -108,12 +100,12 @@ public class RepositoryXFireType extends org.codehaus.xfire.aegis.type.Type impl
     // Both properties are read by value, so a Repository holds no unresolved references of its
     // own.
     if (("http://zenmerex.codehaus.org/samples/genealogy/cite".equals(name.getNamespaceURI())) && ("location".equals(name.getLocalPart()))) {
-      Type type = getTypeMapping().getType((stringClass == null ? (stringClass = loadClass("java.lang.String")) : stringClass));
+      Type type = getTypeMapping().getType(String.class);
       final java.lang.String value = (java.lang.String) type.readObject(elementReader, context);
       instance.setLocation(value);
     }
     else if (("http://zenmerex.codehaus.org/samples/genealogy/cite".equals(name.getNamespaceURI())) && ("email".equals(name.getLocalPart()))) {
-      Type type = getTypeMapping().getType((eMailClass == null ? (eMailClass = loadClass("org.codehaus.zenmerex.samples.genealogy.client.cite.EMail")) : eMailClass));
+      Type type = getTypeMapping().getType(EMail.class);
       final org.codehaus.zenmerex.samples.genealogy.client.cite.EMail value = (org.codehaus.zenmerex.samples.genealogy.client.cite.EMail) type.readObject(elementReader, context);
       instance.setEmail(value);
     }
@@ -181,7 +173,7 @@ public class RepositoryXFireType extends org.codehaus.xfire.aegis.type.Type impl
    * @return The class of the wrapped object.
    */
   public Class getTypeClass() {
-    return (repositoryClass == null ? (repositoryClass = loadClass("org.codehaus.zenmerex.samples.genealogy.client.cite.Repository")) : repositoryClass);
+    return Repository.class;
   }
 
   /**
@@ -206,17 +198,5 @@ public class RepositoryXFireType extends org.codehaus.xfire.aegis.type.Type impl
   public void writeXmlID(java.lang.Object instance, org.codehaus.xfire.aegis.MessageWriter writer) {
     // A null id is written as the text "null".
     writer.writeValue(String.valueOf(((org.codehaus.zenmerex.samples.genealogy.client.cite.Repository) instance).getId()));
-  }
-
-  /**
-   * Wraps the checked exception in an error, keeping the cause, so callers can load classes lazily
-   * without declaring it.
-   */
-  static Class loadClass(String className) {
-    try {
-      return Class.forName(className);
-    } catch (ClassNotFoundException e) {
-      throw (NoClassDefFoundError) new NoClassDefFoundError().initCause(e);
-    }
   }
 }

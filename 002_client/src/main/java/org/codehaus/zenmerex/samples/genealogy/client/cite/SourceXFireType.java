@@ -21,17 +21,6 @@ import org.codehaus.xfire.fault.XFireFault;
 public class SourceXFireType extends Type implements EnunciatedType {
 
   /**
-   * Each Class field starts null and is filled the first time the ternary at a use site sees null.
-   * After that, the cached value is reused.
-   */
-  static Class stringClass;
-  static Class referentialIntegrityHandlerClass;
-  static Class uriClass;
-  static Class infoSetClass;
-  static Class repositoryClass;
-  static Class sourceClass;
-
-  /**
    * Attributes are read first, then the text value, then child elements. This means the id
    * attribute is set and registered with the shared handler before any child element is processed.
    */
@@ -69,18 +58,18 @@ public class SourceXFireType extends Type implements EnunciatedType {
     // Only an unqualified attribute is accepted: the namespace URI must be exactly "", and the
     // local part must be "id".
     if( "".equals( attName.getNamespaceURI() ) && "id".equals( attName.getLocalPart() ) ) {
-      Type xfType = getTypeMapping().getType( (stringClass == null ? (stringClass = classForName("java.lang.String")) : stringClass) );
+      Type xfType = getTypeMapping().getType( String.class );
       String _propertyValueTemp = (String) xfType.readObject( attributeReader, context );
       sourceInstance.setId(  _propertyValueTemp );
       
       // The handler is stored in the message context, keyed by the handler class name. Every type
       // that reads the same message therefore shares one handler.
       ReferentialIntegrityHandler _propertyValueHandler = (ReferentialIntegrityHandler) context
-          .getProperty( (referentialIntegrityHandlerClass == null ? ( referentialIntegrityHandlerClass = classForName("org.codehaus.zenmerex.modules.xfire_client.ReferentialIntegrityHandler") ): referentialIntegrityHandlerClass).getName() );
+          .getProperty( ReferentialIntegrityHandler.class.getName() );
                 //create the integrity handler if none is registered yet
       if(_propertyValueHandler == null){
         _propertyValueHandler = new ReferentialIntegrityHandler();
-        context.setProperty( (referentialIntegrityHandlerClass == null ? ( referentialIntegrityHandlerClass = classForName("org.codehaus.zenmerex.modules.xfire_client.ReferentialIntegrityHandler") ): referentialIntegrityHandlerClass).getName(), _propertyValueHandler );
+        context.setProperty( ReferentialIntegrityHandler.class.getName(), _propertyValueHandler );
       }
       // String.valueOf turns a null id into the text "null", which is then used as the key.
       _propertyValueHandler.registerResolution( String.valueOf( _propertyValueTemp ), sourceInstance );
@@ -97,19 +86,19 @@ public class SourceXFireType extends Type implements EnunciatedType {
     // is ignored.
     if( ("http://zenmerex.codehaus.org/samples/genealogy/cite".equals( elementName.getNamespaceURI() )
           && "title".equals( elementName.getLocalPart() ) ) ) {
-      Type xfType = getTypeMapping().getType( (stringClass == null ? ( stringClass = classForName("java.lang.String") ) : stringClass) );
+      Type xfType = getTypeMapping().getType( String.class );
       String _propertyValueTemp = (String) xfType.readObject( elementReader, context );
       sourceInstance.setTitle(  _propertyValueTemp );
     }
     else if( ("http://zenmerex.codehaus.org/samples/genealogy/cite".equals( elementName.getNamespaceURI() )
           && "link".equals( elementName.getLocalPart() ) ) ) {
-      Type xfType = getTypeMapping().getType( (uriClass == null ? ( uriClass = classForName("java.net.URI") ) : uriClass) );
+      Type xfType = getTypeMapping().getType( URI.class );
       URI _propertyValueTemp = (URI) xfType.readObject( elementReader, context );
       sourceInstance.setLink(  _propertyValueTemp );
     }
     else if( ("http://zenmerex.codehaus.org/samples/genealogy/cite".equals( elementName.getNamespaceURI() )
           && "infoSets".equals( elementName.getLocalPart() ) ) ) {
-      Type xfType = getTypeMapping().getType( (infoSetClass == null ? ( infoSetClass = classForName("org.codehaus.zenmerex.samples.genealogy.client.cite.InfoSet") ) : infoSetClass) );
+      Type xfType = getTypeMapping().getType( InfoSet.class );
       InfoSet _propertyValueTemp = (InfoSet) xfType.readObject( elementReader, context );
       //this is an array property.  We need to add the new element to the array.
       InfoSet[] elementList = sourceInstance.getInfoSets();
@@ -129,7 +118,7 @@ public class SourceXFireType extends Type implements EnunciatedType {
     }
     else if( ("http://zenmerex.codehaus.org/samples/genealogy/cite".equals( elementName.getNamespaceURI() )
           && "repository".equals( elementName.getLocalPart() ) ) ) {
-      Type xfType = getTypeMapping().getType( (repositoryClass == null ? ( repositoryClass = classForName("org.codehaus.zenmerex.samples.genealogy.client.cite.Repository") ) : repositoryClass) );
+      Type xfType = getTypeMapping().getType( Repository.class );
       Repository _propertyValueTemp = (Repository) xfType.readObject( elementReader, context );
       sourceInstance.setRepository(  _propertyValueTemp );
     }
@@ -194,7 +183,7 @@ public class SourceXFireType extends Type implements EnunciatedType {
   }
 
   public Class getTypeClass(){
-    return (sourceClass == null ? ( sourceClass = classForName("org.codehaus.zenmerex.samples.genealogy.client.cite.Source") ) : sourceClass);
+    return Source.class;
   }
 
   /**
@@ -211,20 +200,6 @@ public class SourceXFireType extends Type implements EnunciatedType {
   public void writeXmlID( Object bean, MessageWriter writer ) {
     // A null id is written as the text "null".
     writer.writeValue(String.valueOf(((Source) bean).getId()));
-  }
-
-  /**
-   * Loads a class by name, rethrowing a missing class as a NoClassDefFoundError.
-   */
-  static Class classForName(String name) {
-    try {
-      return Class.forName( name );
-    }
-    catch (ClassNotFoundException e) {
-      // initCause returns Throwable, so the cast is needed. The ClassNotFoundException stays
-      // attached as the cause.
-      throw (NoClassDefFoundError) (new NoClassDefFoundError().initCause(e));
-    }
   }
 
 }

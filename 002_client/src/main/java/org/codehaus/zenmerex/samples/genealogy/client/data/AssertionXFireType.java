@@ -18,14 +18,6 @@ import org.codehaus.xfire.fault.XFireFault;
 public abstract class AssertionXFireType extends Type implements EnunciatedType {
 
   /**
-   * Each Class field starts null and is filled the first time the ternary at a use site sees null.
-   */
-  static Class stringClass;
-  static Class referentialIntegrityHandlerClass;
-  static Class infoSetClass;
-  static Class assertionClass;
-
-  /**
    * Attributes are read before elements, so this instance's id is registered with the shared
    * handler before its children are processed.
    */
@@ -61,18 +53,18 @@ public abstract class AssertionXFireType extends Type implements EnunciatedType 
   protected void setAttributeProperty( Object object, QName attName, MessageReader attributeReader, MessageContext context ) throws XFireFault {
     Assertion assertionInstance = (Assertion) object;
     if( "".equals( attName.getNamespaceURI() ) && "id".equals( attName.getLocalPart() ) ) {
-      Type xfType = getTypeMapping().getType( (stringClass == null ? (stringClass = classForName("java.lang.String")) : stringClass) );
+      Type xfType = getTypeMapping().getType( String.class );
       String _propertyValueTemp = (String) xfType.readObject( attributeReader, context );
       assertionInstance.setId(  _propertyValueTemp );
       
       // The handler is shared through the message context under the handler class name, so ids and
       // references from one message meet in one handler.
       ReferentialIntegrityHandler _propertyValueHandler = (ReferentialIntegrityHandler) context
-          .getProperty( (referentialIntegrityHandlerClass == null ? ( referentialIntegrityHandlerClass = classForName("org.codehaus.zenmerex.modules.xfire_client.ReferentialIntegrityHandler") ): referentialIntegrityHandlerClass).getName() );
+          .getProperty( ReferentialIntegrityHandler.class.getName() );
                 //create the integrity handler if none is registered yet
       if(_propertyValueHandler == null){
         _propertyValueHandler = new ReferentialIntegrityHandler();
-        context.setProperty( (referentialIntegrityHandlerClass == null ? ( referentialIntegrityHandlerClass = classForName("org.codehaus.zenmerex.modules.xfire_client.ReferentialIntegrityHandler") ): referentialIntegrityHandlerClass).getName(), _propertyValueHandler );
+        context.setProperty( ReferentialIntegrityHandler.class.getName(), _propertyValueHandler );
       }
       // A null id is registered under the text "null".
       _propertyValueHandler.registerResolution( String.valueOf( _propertyValueTemp ), assertionInstance );
@@ -88,7 +80,7 @@ public abstract class AssertionXFireType extends Type implements EnunciatedType 
     final Assertion assertionInstance = (Assertion) object;
     if( ("http://zenmerex.codehaus.org/samples/genealogy/data".equals( elementName.getNamespaceURI() )
           && "note".equals( elementName.getLocalPart() ) ) ) {
-      Type xfType = getTypeMapping().getType( (stringClass == null ? ( stringClass = classForName("java.lang.String") ) : stringClass) );
+      Type xfType = getTypeMapping().getType( String.class );
       String _propertyValueTemp = (String) xfType.readObject( elementReader, context );
       assertionInstance.setNote(  _propertyValueTemp );
     }
@@ -96,18 +88,18 @@ public abstract class AssertionXFireType extends Type implements EnunciatedType 
           && "infoSet".equals( elementName.getLocalPart() ) ) ) {
       // The infoSet element holds only the id of an InfoSet, read as a plain string, not the
       // InfoSet body.
-      Type xfType = getTypeMapping().getType( (stringClass == null ? ( stringClass = classForName("java.lang.String") ) : stringClass) );
+      Type xfType = getTypeMapping().getType( String.class );
       String idref = (String) xfType.readObject( elementReader, context );
       ReferentialIntegrityHandler _propertyValueHandler = (ReferentialIntegrityHandler) context
-          .getProperty( (referentialIntegrityHandlerClass == null ? ( referentialIntegrityHandlerClass = classForName("org.codehaus.zenmerex.modules.xfire_client.ReferentialIntegrityHandler") ): referentialIntegrityHandlerClass).getName() );
+          .getProperty( ReferentialIntegrityHandler.class.getName() );
                 //create the integrity handler if none is registered yet
       if(_propertyValueHandler == null){
         _propertyValueHandler = new ReferentialIntegrityHandler();
-        context.setProperty( (referentialIntegrityHandlerClass == null ? ( referentialIntegrityHandlerClass = classForName("org.codehaus.zenmerex.modules.xfire_client.ReferentialIntegrityHandler") ): referentialIntegrityHandlerClass).getName(), _propertyValueHandler );
+        context.setProperty( ReferentialIntegrityHandler.class.getName(), _propertyValueHandler );
       }
       // The setter runs inside the callback, not here. infoSet stays unset until the handler
       // resolves idref to an InfoSet object.
-      _propertyValueHandler.registerReference( idref, (infoSetClass == null ? ( infoSetClass = classForName("org.codehaus.zenmerex.samples.genealogy.client.cite.InfoSet") ) : infoSetClass), new ReferenceResolutionCallback(){
+      _propertyValueHandler.registerReference( idref, InfoSet.class, new ReferenceResolutionCallback(){
         public void handleResolution( Object _proxiedBean )
         {
           InfoSet _propertyValueTemp = (InfoSet) _proxiedBean;
@@ -160,7 +152,7 @@ public abstract class AssertionXFireType extends Type implements EnunciatedType 
   }
 
   public Class getTypeClass(){
-    return (assertionClass == null ? ( assertionClass = classForName("org.codehaus.zenmerex.samples.genealogy.client.data.Assertion") ) : assertionClass);
+    return Assertion.class;
   }
 
   public QName getSchemaType() {
@@ -175,20 +167,6 @@ public abstract class AssertionXFireType extends Type implements EnunciatedType 
   public void writeXmlID( Object bean, MessageWriter writer ) {
     // A null id is written as the text "null".
     writer.writeValue(String.valueOf(((Assertion) bean).getId()));
-  }
-
-  /**
-   * Loads a class by name, rethrowing a missing class as a NoClassDefFoundError.
-   */
-  static Class classForName(String name) {
-    try {
-      return Class.forName( name );
-    }
-    catch (ClassNotFoundException e) {
-      // initCause returns Throwable, so the cast is needed. The missing-class exception stays as
-      // the cause.
-      throw (NoClassDefFoundError) (new NoClassDefFoundError().initCause(e));
-    }
   }
 
 }

@@ -14,8 +14,6 @@ import org.codehaus.xfire.fault.XFireFault;
  */
 public class EventTypeXFireType extends Type {
 
-  static Class eventTypeClass;
-
   public Object readObject( MessageReader messageReader, MessageContext context ) throws XFireFault {
     // Matching is exact and case-sensitive against the five constant values.
     String val = messageReader.getValue();
@@ -51,26 +49,11 @@ public class EventTypeXFireType extends Type {
    * @return EventType.class
    */
   public Class getTypeClass(){
-    return (eventTypeClass == null ? (eventTypeClass = classForName("org.codehaus.zenmerex.samples.genealogy.client.data.EventType")) : eventTypeClass);
+    return EventType.class;
   }
 
   public QName getSchemaType() {
     return new QName("http://zenmerex.codehaus.org/samples/genealogy/data", "eventType");
-  }
-
-
-  /**
-   * Loads a class by name, rethrowing a missing class as a NoClassDefFoundError.
-   */
-  static Class classForName(String name) {
-    try {
-      return Class.forName( name );
-    }
-    catch (ClassNotFoundException e) {
-      // initCause returns Throwable, so the cast is needed. The ClassNotFoundException is kept as
-      // the cause.
-      throw (NoClassDefFoundError) (new NoClassDefFoundError().initCause(e));
-    }
   }
 
 }

@@ -37,9 +37,7 @@ public class EventXFireType
     // The attribute must have an empty namespace. A "type" attribute in any other namespace is not
     // bound here.
     if (("".equals(qname.getNamespaceURI()) && "type".equals(qname.getLocalPart()))) {
-      // The Class is resolved on first use and cached in a static field. A race on first use just
-      // resolves the same Class twice.
-      Type type = getTypeMapping().getType(eventTypeClass == null ? (eventTypeClass = classForName("org.codehaus.zenmerex.samples.genealogy.client.data.EventType")) : eventTypeClass);
+      Type type = getTypeMapping().getType(EventType.class);
       EventType value = (EventType) type.readObject(reader, context);
       instance.setType(value);
     }
@@ -53,7 +51,7 @@ public class EventXFireType
 
     Event instance = (Event) object;
     if (("http://zenmerex.codehaus.org/samples/genealogy/data".equals(qname.getNamespaceURI()) && "description".equals(qname.getLocalPart()))) {
-      Type type = getTypeMapping().getType(stringClass == null ? (stringClass = classForName("java.lang.String")) : stringClass);
+      Type type = getTypeMapping().getType(String.class);
       String value = (String) type.readObject(reader, context);
       instance.setDescription(value);
     }
@@ -99,15 +97,11 @@ public class EventXFireType
 
   }
 
-  static Class eventTypeClass;
-  static Class stringClass;
-  static Class eventClass;
-
   /**
    * @see org.codehaus.xfire.aegis.type.Type#getTypeClass()
    */
   public Class getTypeClass() {
-    return eventClass == null ? (eventClass = classForName("org.codehaus.zenmerex.samples.genealogy.client.data.Event")) : eventClass;
+    return Event.class;
   }
 
   /**
@@ -124,20 +118,6 @@ public class EventXFireType
     // Event is only written nested inside other elements, so asking for its root element name
     // always fails.
     throw new UnsupportedOperationException("org.codehaus.zenmerex.samples.genealogy.client.data.Event is not a root element, but it's being serialized as one.");
-  }
-
-  /**
-   * Compile-safe class loading.
-   */
-  static Class classForName(String forName) {
-    try {
-      return Class.forName(forName);
-    }
-    catch (ClassNotFoundException e) {
-      // Turns the checked ClassNotFoundException into an Error so callers need no throws clause.
-      // The original exception is kept as the cause.
-      throw (NoClassDefFoundError) new NoClassDefFoundError().initCause(e);
-    }
   }
 
 }

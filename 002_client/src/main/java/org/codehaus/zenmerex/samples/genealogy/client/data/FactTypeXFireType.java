@@ -45,10 +45,8 @@ public class FactTypeXFireType
     messageWriter.writeValue(String.valueOf(object));
   }
 
-  static Class factTypeClass;
-
   public Class getTypeClass() {
-    return factTypeClass == null ? (factTypeClass = classForName("org.codehaus.zenmerex.samples.genealogy.client.data.FactType")) : factTypeClass;
+    return FactType.class;
   }
 
   /**
@@ -56,17 +54,5 @@ public class FactTypeXFireType
    */
   public QName getSchemaType() {
     return new QName("http://zenmerex.codehaus.org/samples/genealogy/data", "factType");
-  }
-
-  /**
-   * Compile-safe class loading.
-   */
-  static Class classForName(String className) {
-    try {
-      return Class.forName(className);
-    }
-    catch (ClassNotFoundException e) {
-      throw (NoClassDefFoundError) new NoClassDefFoundError().initCause(e);
-    }
   }
 }

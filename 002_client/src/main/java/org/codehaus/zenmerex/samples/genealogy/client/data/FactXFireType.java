@@ -35,8 +35,7 @@ public class FactXFireType
     Fact instance = (Fact) object;
     // The attribute must have an empty namespace to be bound as the fact type.
     if (("".equals(qname.getNamespaceURI()) && "type".equals(qname.getLocalPart()))) {
-      // The Class is cached in a static field after the first lookup.
-      Type type = getTypeMapping().getType(factTypeClass == null ? (factTypeClass = classForName("org.codehaus.zenmerex.samples.genealogy.client.data.FactType")) : factTypeClass);
+      Type type = getTypeMapping().getType(FactType.class);
       FactType value = (FactType) type.readObject(reader, context);
       instance.setType(value);
     }
@@ -52,12 +51,12 @@ public class FactXFireType
     // A qname can match at most one branch. Both elements must be in the data namespace; a bare
     // "value" is ignored.
     if (("http://zenmerex.codehaus.org/samples/genealogy/data".equals(qname.getNamespaceURI()) && "value".equals(qname.getLocalPart()))) {
-      Type type = getTypeMapping().getType(stringClass == null ? (stringClass = classForName("java.lang.String")) : stringClass);
+      Type type = getTypeMapping().getType(String.class);
       String value = (String) type.readObject(reader, context);
       instance.setValue(value);
     }
     else if (("http://zenmerex.codehaus.org/samples/genealogy/data".equals(qname.getNamespaceURI()) && "description".equals(qname.getLocalPart()))) {
-      Type type = getTypeMapping().getType(stringClass == null ? (stringClass = classForName("java.lang.String")) : stringClass);
+      Type type = getTypeMapping().getType(String.class);
       String value = (String) type.readObject(reader, context);
       instance.setDescription(value);
     }
@@ -111,15 +110,11 @@ public class FactXFireType
 
   }
 
-  static Class factTypeClass;
-  static Class stringClass;
-  static Class factClass;
-
   /**
    * @see org.codehaus.xfire.aegis.type.Type#getTypeClass()
    */
   public Class getTypeClass() {
-    return factClass == null ? (factClass = classForName("org.codehaus.zenmerex.samples.genealogy.client.data.Fact")) : factClass;
+    return Fact.class;
   }
 
   /**
@@ -135,19 +130,6 @@ public class FactXFireType
   public QName getRootElementName() {
     // Fact is only serialized nested, never as a root element.
     throw new UnsupportedOperationException("org.codehaus.zenmerex.samples.genealogy.client.data.Fact is not a root element, but it's being serialized as one.");
-  }
-
-  /**
-   * Compile-safe class loading.
-   */
-  static Class classForName(String forName) {
-    try {
-      return Class.forName(forName);
-    }
-    catch (ClassNotFoundException e) {
-      // Wraps the checked exception in an Error and keeps it as the cause.
-      throw (NoClassDefFoundError) new NoClassDefFoundError().initCause(e);
-    }
   }
 
 }

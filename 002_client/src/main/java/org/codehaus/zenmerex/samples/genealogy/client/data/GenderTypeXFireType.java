@@ -35,10 +35,8 @@ public class GenderTypeXFireType
     messageWriter.writeValue(String.valueOf(object));
   }
 
-  static Class genderTypeClass;
-
   public Class getTypeClass() {
-    return genderTypeClass == null ? (genderTypeClass = classForName("org.codehaus.zenmerex.samples.genealogy.client.data.GenderType")) : genderTypeClass;
+    return GenderType.class;
   }
 
   /**
@@ -46,17 +44,5 @@ public class GenderTypeXFireType
    */
   public QName getSchemaType() {
     return new QName("http://zenmerex.codehaus.org/samples/genealogy/data", "genderType");
-  }
-
-  /**
-   * Compile-safe class loading.
-   */
-  static Class classForName(String className) {
-    try {
-      return Class.forName(className);
-    }
-    catch (ClassNotFoundException e) {
-      throw (NoClassDefFoundError) new NoClassDefFoundError().initCause(e);
-    }
   }
 }

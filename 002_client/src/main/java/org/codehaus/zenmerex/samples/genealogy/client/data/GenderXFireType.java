@@ -35,8 +35,7 @@ public class GenderXFireType
     Gender instance = (Gender) object;
     // The attribute must have an empty namespace.
     if (("".equals(qname.getNamespaceURI()) && "type".equals(qname.getLocalPart()))) {
-      // The Class is looked up once and cached in a static field.
-      Type type = getTypeMapping().getType(genderTypeClass == null ? (genderTypeClass = classForName("org.codehaus.zenmerex.samples.genealogy.client.data.GenderType")) : genderTypeClass);
+      Type type = getTypeMapping().getType(GenderType.class);
       GenderType value = (GenderType) type.readObject(reader, context);
       instance.setType(value);
     }
@@ -70,14 +69,11 @@ public class GenderXFireType
 
   }
 
-  static Class genderTypeClass;
-  static Class genderClass;
-
   /**
    * @see org.codehaus.xfire.aegis.type.Type#getTypeClass()
    */
   public Class getTypeClass() {
-    return genderClass == null ? (genderClass = classForName("org.codehaus.zenmerex.samples.genealogy.client.data.Gender")) : genderClass;
+    return Gender.class;
   }
 
   /**
@@ -93,20 +89,6 @@ public class GenderXFireType
   public QName getRootElementName() {
     // Gender is only serialized nested, never as a root element.
     throw new UnsupportedOperationException("org.codehaus.zenmerex.samples.genealogy.client.data.Gender is not a root element, but it's being serialized as one.");
-  }
-
-  /**
-   * Compile-safe class loading.
-   */
-  static Class classForName(String forName) {
-    try {
-      return Class.forName(forName);
-    }
-    catch (ClassNotFoundException e) {
-      // Turns ClassNotFoundException into an Error so callers need no throws clause. The cause is
-      // kept.
-      throw (NoClassDefFoundError) new NoClassDefFoundError().initCause(e);
-    }
   }
 
 }

@@ -36,8 +36,7 @@ public class NameXFireType
     // The element must be in the data namespace. A "value" element in any other namespace is not
     // bound here.
     if (("http://zenmerex.codehaus.org/samples/genealogy/data".equals(qname.getNamespaceURI()) && "value".equals(qname.getLocalPart()))) {
-      // The String class is resolved once and cached in a static field.
-      Type type = getTypeMapping().getType(stringClass == null ? (stringClass = classForName("java.lang.String")) : stringClass);
+      Type type = getTypeMapping().getType(String.class);
       String value = (String) type.readObject(reader, context);
       instance.setValue(value);
     }
@@ -73,14 +72,11 @@ public class NameXFireType
 
   }
 
-  static Class stringClass;
-  static Class nameClass;
-
   /**
    * @see org.codehaus.xfire.aegis.type.Type#getTypeClass()
    */
   public Class getTypeClass() {
-    return nameClass == null ? (nameClass = classForName("org.codehaus.zenmerex.samples.genealogy.client.data.Name")) : nameClass;
+    return Name.class;
   }
 
   /**
@@ -96,19 +92,6 @@ public class NameXFireType
   public QName getRootElementName() {
     // Name is only serialized nested, never as a root element.
     throw new UnsupportedOperationException("org.codehaus.zenmerex.samples.genealogy.client.data.Name is not a root element, but it's being serialized as one.");
-  }
-
-  /**
-   * Compile-safe class loading.
-   */
-  static Class classForName(String forName) {
-    try {
-      return Class.forName(forName);
-    }
-    catch (ClassNotFoundException e) {
-      // Wraps the checked exception in an Error and keeps it as the cause.
-      throw (NoClassDefFoundError) new NoClassDefFoundError().initCause(e);
-    }
   }
 
 }

@@ -19,14 +19,6 @@ public abstract class OccurringAssertionXFireType
   extends AssertionXFireType
   implements EnunciatedType
 {
-  /**
-   * Class handles are looked up lazily on first use and cached. Two threads racing here only
-   * repeat the lookup, and both get the same Class.
-   */
-  static Class dateClass;
-  static Class stringClass;
-  static Class occurringAssertionClass;
-  
   abstract protected Object newInstance();
   
   protected void setElementProperty(Object object, QName name, MessageReader elementReader, MessageContext context)
@@ -39,7 +31,7 @@ public abstract class OccurringAssertionXFireType
     org.codehaus.zenmerex.samples.genealogy.client.data.OccurringAssertion instance = (org.codehaus.zenmerex.samples.genealogy.client.data.OccurringAssertion)object;
     if (
 "http://zenmerex.codehaus.org/samples/genealogy/data".equals(name.getNamespaceURI()) && "date".equals(name.getLocalPart())) {
-      Type childType = getTypeMapping().getType(dateClass == null ? (dateClass = classForName("java.util.Date")) : dateClass);
+      Type childType = getTypeMapping().getType(Date.class);
       
       java.util.Date proxy = (java.util.Date)childType.readObject(elementReader, context);
       // If the same element appears twice, the later value overwrites the earlier one.
@@ -47,7 +39,7 @@ public abstract class OccurringAssertionXFireType
     } else
     if (
 "http://zenmerex.codehaus.org/samples/genealogy/data".equals(name.getNamespaceURI()) && "place".equals(name.getLocalPart())) {
-      Type childType = getTypeMapping().getType(stringClass == null ? (stringClass = classForName("java.lang.String")) : stringClass);
+      Type childType = getTypeMapping().getType(String.class);
       
       java.lang.String proxy = (java.lang.String)childType.readObject(elementReader, context);
       instance.setPlace((java.lang.String)proxy);
@@ -85,7 +77,7 @@ public abstract class OccurringAssertionXFireType
   }
   
   public Class getTypeClass() {
-    return occurringAssertionClass == null ? (occurringAssertionClass = classForName("org.codehaus.zenmerex.samples.genealogy.client.data.OccurringAssertion")) : occurringAssertionClass;
+    return OccurringAssertion.class;
   }
   
   public QName getSchemaType() {
@@ -98,18 +90,5 @@ public abstract class OccurringAssertionXFireType
    */
   public QName getRootElementName() {
     throw new UnsupportedOperationException("org.codehaus.zenmerex.samples.genealogy.client.data.OccurringAssertion is not a root element, but it's being serialized as one.");
-  }
-  
-  /**
-   * A missing class is rethrown as an Error with the original exception as its cause, so callers
-   * need no checked exception handling.
-   */
-  static Class classForName(String name) {
-    try {
-      return Class.forName(name);
-    }
-    catch (ClassNotFoundException e) {
-      throw ((NoClassDefFoundError)new NoClassDefFoundError().initCause(e));
-    }
   }
 }

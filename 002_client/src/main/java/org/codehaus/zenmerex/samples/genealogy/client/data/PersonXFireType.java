@@ -20,17 +20,6 @@ import org.codehaus.xfire.fault.XFireFault;
  */
 public class PersonXFireType extends Type implements EnunciatedType {
 
-    static Class stringClass;
-    static Class referentialIntegrityHandlerClass;
-    static Class genderClass;
-    static Class nameClass;
-    static Class collectionClass;
-    static Class eventClass;
-    static Class factClass;
-    static Class relationshipClass;
-    static Class dataHandlerClass;
-    static Class personClass;
-
     final public Object readObject(MessageReader reader, MessageContext context) throws XFireFault {
     
         org.codehaus.zenmerex.samples.genealogy.client.data.Person instance = (org.codehaus.zenmerex.samples.genealogy.client.data.Person)newInstance();
@@ -63,7 +52,7 @@ public class PersonXFireType extends Type implements EnunciatedType {
         org.codehaus.zenmerex.samples.genealogy.client.data.Person instance = (org.codehaus.zenmerex.samples.genealogy.client.data.Person)object;
         if (
 "".equals(name.getNamespaceURI()) && "id".equals(name.getLocalPart())) {
-            Type childType = getTypeMapping().getType(stringClass == null ? (stringClass = classForName("java.lang.String")) : stringClass);
+            Type childType = getTypeMapping().getType(String.class);
             
             java.lang.String proxy = (java.lang.String)childType.readObject(attributeReader, context);
             
@@ -71,10 +60,10 @@ public class PersonXFireType extends Type implements EnunciatedType {
             
             // One handler is shared by the whole message through the context, keyed by the
             // handler's class name. The first person that has an id creates it.
-            ReferentialIntegrityHandler referentialIntegrityHandler = (ReferentialIntegrityHandler) context.getProperty((referentialIntegrityHandlerClass == null ? (referentialIntegrityHandlerClass = classForName("org.codehaus.zenmerex.modules.xfire_client.ReferentialIntegrityHandler")) : referentialIntegrityHandlerClass).getName());
+            ReferentialIntegrityHandler referentialIntegrityHandler = (ReferentialIntegrityHandler) context.getProperty(ReferentialIntegrityHandler.class.getName());
             if (referentialIntegrityHandler == null) {
                 referentialIntegrityHandler = new ReferentialIntegrityHandler();
-                context.setProperty((referentialIntegrityHandlerClass == null ? (referentialIntegrityHandlerClass = classForName("org.codehaus.zenmerex.modules.xfire_client.ReferentialIntegrityHandler")) : referentialIntegrityHandlerClass).getName(), referentialIntegrityHandler);
+                context.setProperty(ReferentialIntegrityHandler.class.getName(), referentialIntegrityHandler);
             }
             
             // String.valueOf turns a null id into the text "null", so the key is never null.
@@ -94,51 +83,51 @@ public class PersonXFireType extends Type implements EnunciatedType {
         org.codehaus.zenmerex.samples.genealogy.client.data.Person instance = (org.codehaus.zenmerex.samples.genealogy.client.data.Person)object;
         if (
 "http://zenmerex.codehaus.org/samples/genealogy/data".equals(name.getNamespaceURI()) && "gender".equals(name.getLocalPart())) {
-            Type childType = getTypeMapping().getType(genderClass == null ? (genderClass = classForName("org.codehaus.zenmerex.samples.genealogy.client.data.Gender")) : genderClass);
+            Type childType = getTypeMapping().getType(Gender.class);
             
             org.codehaus.zenmerex.samples.genealogy.client.data.Gender proxy = (org.codehaus.zenmerex.samples.genealogy.client.data.Gender)childType.readObject(elementReader, context);
             instance.setGender((org.codehaus.zenmerex.samples.genealogy.client.data.Gender)proxy);
         } else
         if (
 "http://zenmerex.codehaus.org/samples/genealogy/data".equals(name.getNamespaceURI()) && "names".equals(name.getLocalPart())) {
-            Type childType = getTypeMapping().getType(nameClass == null ? (nameClass = classForName("org.codehaus.zenmerex.samples.genealogy.client.data.Name")) : nameClass);
+            Type childType = getTypeMapping().getType(Name.class);
             
             org.codehaus.zenmerex.samples.genealogy.client.data.Name proxy = (org.codehaus.zenmerex.samples.genealogy.client.data.Name)childType.readObject(elementReader, context);
             if (instance.getNames() == null) {
                 // The collection is created on the first occurrence, and each repeated element
                 // adds one entry. When no such element arrives, the property stays null rather
                 // than becoming empty.
-                instance.setNames(ListParser.newCollectionInstance(collectionClass == null ? (collectionClass = classForName("java.util.Collection")) : collectionClass));
+                instance.setNames(ListParser.newCollectionInstance(java.util.Collection.class));
             }
             instance.getNames().add(proxy);
         } else
         if (
 "http://zenmerex.codehaus.org/samples/genealogy/data".equals(name.getNamespaceURI()) && "events".equals(name.getLocalPart())) {
-            Type childType = getTypeMapping().getType(eventClass == null ? (eventClass = classForName("org.codehaus.zenmerex.samples.genealogy.client.data.Event")) : eventClass);
+            Type childType = getTypeMapping().getType(Event.class);
             
             org.codehaus.zenmerex.samples.genealogy.client.data.Event proxy = (org.codehaus.zenmerex.samples.genealogy.client.data.Event)childType.readObject(elementReader, context);
             if (instance.getEvents() == null) {
-                instance.setEvents(ListParser.newCollectionInstance(collectionClass == null ? (collectionClass = classForName("java.util.Collection")) : collectionClass));
+                instance.setEvents(ListParser.newCollectionInstance(java.util.Collection.class));
             }
             instance.getEvents().add(proxy);
         } else
         if (
 "http://zenmerex.codehaus.org/samples/genealogy/data".equals(name.getNamespaceURI()) && "facts".equals(name.getLocalPart())) {
-            Type childType = getTypeMapping().getType(factClass == null ? (factClass = classForName("org.codehaus.zenmerex.samples.genealogy.client.data.Fact")) : factClass);
+            Type childType = getTypeMapping().getType(Fact.class);
             
             org.codehaus.zenmerex.samples.genealogy.client.data.Fact proxy = (org.codehaus.zenmerex.samples.genealogy.client.data.Fact)childType.readObject(elementReader, context);
             if (instance.getFacts() == null) {
-                instance.setFacts(ListParser.newCollectionInstance(collectionClass == null ? (collectionClass = classForName("java.util.Collection")) : collectionClass));
+                instance.setFacts(ListParser.newCollectionInstance(java.util.Collection.class));
             }
             instance.getFacts().add(proxy);
         } else
         if (
 "http://zenmerex.codehaus.org/samples/genealogy/data".equals(name.getNamespaceURI()) && "relationships".equals(name.getLocalPart())) {
-            Type childType = getTypeMapping().getType(relationshipClass == null ? (relationshipClass = classForName("org.codehaus.zenmerex.samples.genealogy.client.data.Relationship")) : relationshipClass);
+            Type childType = getTypeMapping().getType(Relationship.class);
             
             org.codehaus.zenmerex.samples.genealogy.client.data.Relationship proxy = (org.codehaus.zenmerex.samples.genealogy.client.data.Relationship)childType.readObject(elementReader, context);
             if (instance.getRelationships() == null) {
-                instance.setRelationships(ListParser.newCollectionInstance(collectionClass == null ? (collectionClass = classForName("java.util.Collection")) : collectionClass));
+                instance.setRelationships(ListParser.newCollectionInstance(java.util.Collection.class));
             }
             instance.getRelationships().add(proxy);
         } else
@@ -146,7 +135,7 @@ public class PersonXFireType extends Type implements EnunciatedType {
 "http://zenmerex.codehaus.org/samples/genealogy/data".equals(name.getNamespaceURI()) && "picture".equals(name.getLocalPart())) {
             // The integer argument is passed through unchanged to the binary helper, and
             // writeBinaryData receives the same value.
-            java.lang.Object proxy = ZenmerexClientBinaryDataUtil.readBinaryData(dataHandlerClass == null ? (dataHandlerClass = classForName("javax.activation.DataHandler")) : dataHandlerClass, 2, elementReader, context);
+            java.lang.Object proxy = ZenmerexClientBinaryDataUtil.readBinaryData(DataHandler.class, 2, elementReader, context);
             instance.setPicture((javax.activation.DataHandler)proxy);
         }
     }
@@ -231,7 +220,7 @@ public class PersonXFireType extends Type implements EnunciatedType {
     }
     
     public Class getTypeClass() {
-        return personClass == null ? (personClass = classForName("org.codehaus.zenmerex.samples.genealogy.client.data.Person")) : personClass;
+        return Person.class;
     }
     
     public QName getSchemaType() {
@@ -247,14 +236,5 @@ public class PersonXFireType extends Type implements EnunciatedType {
      */
     public void writeXmlID(Object instance, MessageWriter writer) {
         writer.writeValue(String.valueOf(((Person) instance).getId()));
-    }
-
-    static Class classForName(String name) {
-        try {
-            return Class.forName(name);
-        }
-        catch (ClassNotFoundException e) {
-            throw ((NoClassDefFoundError)new NoClassDefFoundError().initCause(e));
-        }
     }
 }

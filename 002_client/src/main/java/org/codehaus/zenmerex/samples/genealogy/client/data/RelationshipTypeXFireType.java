@@ -12,8 +12,6 @@ import org.codehaus.xfire.fault.XFireFault;
  * Maps XML text to the three RelationshipType constants and writes them back as text.
  */
 public class RelationshipTypeXFireType extends Type {
-    
-    static Class relationshipTypeClass;
 
     public Object readObject(MessageReader reader, MessageContext context) throws XFireFault {
         // Matching is exact and case-sensitive. Leading or trailing whitespace, null, or an empty
@@ -37,20 +35,11 @@ public class RelationshipTypeXFireType extends Type {
     }
     
     public Class getTypeClass() {
-        return relationshipTypeClass == null ? (relationshipTypeClass = classForName("org.codehaus.zenmerex.samples.genealogy.client.data.RelationshipType")) : relationshipTypeClass;
+        return RelationshipType.class;
     }
     
     public QName getSchemaType() {
         // The schema type has an empty local part.
         return new QName("http://zenmerex.codehaus.org/samples/genealogy/data", "");
-    }
-    
-    static Class classForName(String name) {
-        try {
-            return Class.forName(name);
-        }
-        catch (ClassNotFoundException e) {
-            throw ((NoClassDefFoundError)new NoClassDefFoundError().initCause(e));
-        }
     }
 }

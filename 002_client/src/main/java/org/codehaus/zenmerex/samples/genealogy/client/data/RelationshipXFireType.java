@@ -18,26 +18,22 @@ public class RelationshipXFireType extends AssertionXFireType implements org.cod
     super.setElementProperty(object, qName, messageReader, ctx);
     Relationship cbean = (Relationship) object;
     if (("http://zenmerex.codehaus.org/samples/genealogy/data".equals(qName.getNamespaceURI())) && ("id".equals(qName.getLocalPart()))) {
-      // The Class is cached in a static field on first use. An unsynchronized race only repeats
-      // the lookup, since forName returns the same class again.
-      Type type = getTypeMapping().getType((stringClass == null) ? (stringClass = loadClass("java.lang.String")) : stringClass);
+      Type type = getTypeMapping().getType(String.class);
       String ivalue = (String) type.readObject(messageReader, ctx);
       cbean.setId(ivalue);
     }
     else if (("http://zenmerex.codehaus.org/samples/genealogy/data".equals(qName.getNamespaceURI())) && ("type".equals(qName.getLocalPart()))) {
-      Type type = getTypeMapping().getType((relationshipTypeClass == null) ? (relationshipTypeClass = loadClass("org.codehaus.zenmerex.samples.genealogy.client.data.RelationshipType")) : relationshipTypeClass);
+      Type type = getTypeMapping().getType(RelationshipType.class);
       RelationshipType ivalue = (RelationshipType) type.readObject(messageReader, ctx);
       cbean.setType(ivalue);
     }
     else if (("http://zenmerex.codehaus.org/samples/genealogy/data".equals(qName.getNamespaceURI())) && ("sourcePersonName".equals(qName.getLocalPart()))) {
-      Type type = getTypeMapping().getType((nameClass == null) ? (nameClass = loadClass("org.codehaus.zenmerex.samples.genealogy.client.data.Name")) : nameClass);
+      Type type = getTypeMapping().getType(Name.class);
       Name ivalue = (Name) type.readObject(messageReader, ctx);
       cbean.setSourcePersonName(ivalue);
     }
     else if (("http://zenmerex.codehaus.org/samples/genealogy/data".equals(qName.getNamespaceURI())) && ("targetPersonName".equals(qName.getLocalPart()))) {
-      // This shares nameClass with the sourcePersonName branch, so whichever branch runs first
-      // fills the cache.
-      Type type = getTypeMapping().getType((nameClass == null) ? (nameClass = loadClass("org.codehaus.zenmerex.samples.genealogy.client.data.Name")) : nameClass);
+      Type type = getTypeMapping().getType(Name.class);
       Name ivalue = (Name) type.readObject(messageReader, ctx);
       cbean.setTargetPersonName(ivalue);
     }
@@ -91,13 +87,8 @@ public class RelationshipXFireType extends AssertionXFireType implements org.cod
   }
 
   public Class getTypeClass() {
-    return (relationshipClass == null) ? (relationshipClass = loadClass("org.codehaus.zenmerex.samples.genealogy.client.data.Relationship")) : relationshipClass;
+    return Relationship.class;
   }
-
-  static Class stringClass;
-  static Class relationshipTypeClass;
-  static Class nameClass;
-  static Class relationshipClass;
 
   /**
    * @return The schema type qname.
@@ -112,21 +103,5 @@ public class RelationshipXFireType extends AssertionXFireType implements org.cod
   public javax.xml.namespace.QName getRootElementName() {
     // Relationship has no root element, so writing it as a document root always fails.
     throw new UnsupportedOperationException("org.codehaus.zenmerex.samples.genealogy.client.data.Relationship is not a root element, but it's being serialized as one.");
-  }
-
-  /**
-   * Just a helper method to load a class.
-   */
-  static Class loadClass(String clazz) {
-    try {
-      // A missing class becomes an unchecked NoClassDefFoundError with the cause kept, because the
-      // callers do not declare ClassNotFoundException.
-      return Class.forName(clazz);
-    }
-    catch (ClassNotFoundException e) {
-      NoClassDefFoundError er = new NoClassDefFoundError();
-      er.initCause(e);
-      throw er;
-    }
   }
 }

@@ -43,12 +43,12 @@ public class UnknownSourceBeanXFireType extends Type implements org.codehaus.zen
     // Both fields are unqualified and matched in the empty namespace. Any other element is
     // ignored.
     if (("".equals(qName.getNamespaceURI())) && ("sourceId".equals(qName.getLocalPart()))) {
-      Type type = getTypeMapping().getType((stringClass == null) ? (stringClass = loadClass("java.lang.String")) : stringClass);
+      Type type = getTypeMapping().getType(String.class);
       String ivalue = (String) type.readObject(messageReader, ctx);
       cbean.setSourceId(ivalue);
     }
     else if (("".equals(qName.getNamespaceURI())) && ("errorCode".equals(qName.getLocalPart()))) {
-      Type type = getTypeMapping().getType((integerClass == null) ? (integerClass = loadClass("java.lang.Integer")) : integerClass);
+      Type type = getTypeMapping().getType(Integer.class);
       // The value is unboxed into an int, so a null read here throws NullPointerException.
       int ivalue = (Integer) type.readObject(messageReader, ctx);
       cbean.setErrorCode(ivalue);
@@ -91,12 +91,8 @@ public class UnknownSourceBeanXFireType extends Type implements org.codehaus.zen
   }
 
   public Class getTypeClass() {
-    return (unknownSourceBeanClass == null) ? (unknownSourceBeanClass = loadClass("org.codehaus.zenmerex.samples.genealogy.client.services.UnknownSourceBean")) : unknownSourceBeanClass;
+    return UnknownSourceBean.class;
   }
-
-  static Class stringClass;
-  static Class integerClass;
-  static Class unknownSourceBeanClass;
 
   /**
    * @return The schema type qname.
@@ -112,22 +108,6 @@ public class UnknownSourceBeanXFireType extends Type implements org.codehaus.zen
    */
   public javax.xml.namespace.QName getRootElementName() {
     return new javax.xml.namespace.QName("http://zenmerex.codehaus.org/samples/full", "UnknownSourceException");
-  }
-
-  /**
-   * Just a helper method to load a class.
-   */
-  static Class loadClass(String clazz) {
-    try {
-      // A missing class becomes an unchecked NoClassDefFoundError that keeps the
-      // ClassNotFoundException as its cause.
-      return Class.forName(clazz);
-    }
-    catch (ClassNotFoundException e) {
-      NoClassDefFoundError er = new NoClassDefFoundError();
-      er.initCause(e);
-      throw er;
-    }
   }
 
   /**
