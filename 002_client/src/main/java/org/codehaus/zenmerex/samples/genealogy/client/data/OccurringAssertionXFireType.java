@@ -33,16 +33,16 @@ public abstract class OccurringAssertionXFireType
 "http://zenmerex.codehaus.org/samples/genealogy/data".equals(name.getNamespaceURI()) && "date".equals(name.getLocalPart())) {
       Type childType = getTypeMapping().getType(Date.class);
       
-      java.util.Date proxy = (java.util.Date)childType.readObject(elementReader, context);
+      java.util.Date value = (java.util.Date)childType.readObject(elementReader, context);
       // If the same element appears twice, the later value overwrites the earlier one.
-      instance.setDate((java.util.Date)proxy);
+      instance.setDate(value);
     } else
     if (
 "http://zenmerex.codehaus.org/samples/genealogy/data".equals(name.getNamespaceURI()) && "place".equals(name.getLocalPart())) {
       Type childType = getTypeMapping().getType(String.class);
       
-      java.lang.String proxy = (java.lang.String)childType.readObject(elementReader, context);
-      instance.setPlace((java.lang.String)proxy);
+      java.lang.String value = (java.lang.String)childType.readObject(elementReader, context);
+      instance.setPlace(value);
     }
   }
   

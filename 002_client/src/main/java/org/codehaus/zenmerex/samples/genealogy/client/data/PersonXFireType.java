@@ -54,9 +54,9 @@ public class PersonXFireType extends Type implements EnunciatedType {
 "".equals(name.getNamespaceURI()) && "id".equals(name.getLocalPart())) {
             Type childType = getTypeMapping().getType(String.class);
             
-            java.lang.String proxy = (java.lang.String)childType.readObject(attributeReader, context);
+            java.lang.String value = (java.lang.String)childType.readObject(attributeReader, context);
             
-            instance.setId((java.lang.String)proxy);            
+            instance.setId(value);
             
             // One handler is shared by the whole message through the context, keyed by the
             // handler's class name. The first person that has an id creates it.
@@ -67,7 +67,7 @@ public class PersonXFireType extends Type implements EnunciatedType {
             }
             
             // String.valueOf turns a null id into the text "null", so the key is never null.
-            referentialIntegrityHandler.registerResolution(String.valueOf(proxy), instance);
+            referentialIntegrityHandler.registerResolution(String.valueOf(value), instance);
         }
     }
     
@@ -85,58 +85,58 @@ public class PersonXFireType extends Type implements EnunciatedType {
 "http://zenmerex.codehaus.org/samples/genealogy/data".equals(name.getNamespaceURI()) && "gender".equals(name.getLocalPart())) {
             Type childType = getTypeMapping().getType(Gender.class);
             
-            org.codehaus.zenmerex.samples.genealogy.client.data.Gender proxy = (org.codehaus.zenmerex.samples.genealogy.client.data.Gender)childType.readObject(elementReader, context);
-            instance.setGender((org.codehaus.zenmerex.samples.genealogy.client.data.Gender)proxy);
+            org.codehaus.zenmerex.samples.genealogy.client.data.Gender value = (org.codehaus.zenmerex.samples.genealogy.client.data.Gender)childType.readObject(elementReader, context);
+            instance.setGender(value);
         } else
         if (
 "http://zenmerex.codehaus.org/samples/genealogy/data".equals(name.getNamespaceURI()) && "names".equals(name.getLocalPart())) {
             Type childType = getTypeMapping().getType(Name.class);
             
-            org.codehaus.zenmerex.samples.genealogy.client.data.Name proxy = (org.codehaus.zenmerex.samples.genealogy.client.data.Name)childType.readObject(elementReader, context);
+            org.codehaus.zenmerex.samples.genealogy.client.data.Name value = (org.codehaus.zenmerex.samples.genealogy.client.data.Name)childType.readObject(elementReader, context);
             if (instance.getNames() == null) {
                 // The collection is created on the first occurrence, and each repeated element
                 // adds one entry. When no such element arrives, the property stays null rather
                 // than becoming empty.
                 instance.setNames(ListParser.newCollectionInstance(java.util.Collection.class));
             }
-            instance.getNames().add(proxy);
+            instance.getNames().add(value);
         } else
         if (
 "http://zenmerex.codehaus.org/samples/genealogy/data".equals(name.getNamespaceURI()) && "events".equals(name.getLocalPart())) {
             Type childType = getTypeMapping().getType(Event.class);
             
-            org.codehaus.zenmerex.samples.genealogy.client.data.Event proxy = (org.codehaus.zenmerex.samples.genealogy.client.data.Event)childType.readObject(elementReader, context);
+            org.codehaus.zenmerex.samples.genealogy.client.data.Event value = (org.codehaus.zenmerex.samples.genealogy.client.data.Event)childType.readObject(elementReader, context);
             if (instance.getEvents() == null) {
                 instance.setEvents(ListParser.newCollectionInstance(java.util.Collection.class));
             }
-            instance.getEvents().add(proxy);
+            instance.getEvents().add(value);
         } else
         if (
 "http://zenmerex.codehaus.org/samples/genealogy/data".equals(name.getNamespaceURI()) && "facts".equals(name.getLocalPart())) {
             Type childType = getTypeMapping().getType(Fact.class);
             
-            org.codehaus.zenmerex.samples.genealogy.client.data.Fact proxy = (org.codehaus.zenmerex.samples.genealogy.client.data.Fact)childType.readObject(elementReader, context);
+            org.codehaus.zenmerex.samples.genealogy.client.data.Fact value = (org.codehaus.zenmerex.samples.genealogy.client.data.Fact)childType.readObject(elementReader, context);
             if (instance.getFacts() == null) {
                 instance.setFacts(ListParser.newCollectionInstance(java.util.Collection.class));
             }
-            instance.getFacts().add(proxy);
+            instance.getFacts().add(value);
         } else
         if (
 "http://zenmerex.codehaus.org/samples/genealogy/data".equals(name.getNamespaceURI()) && "relationships".equals(name.getLocalPart())) {
             Type childType = getTypeMapping().getType(Relationship.class);
             
-            org.codehaus.zenmerex.samples.genealogy.client.data.Relationship proxy = (org.codehaus.zenmerex.samples.genealogy.client.data.Relationship)childType.readObject(elementReader, context);
+            org.codehaus.zenmerex.samples.genealogy.client.data.Relationship value = (org.codehaus.zenmerex.samples.genealogy.client.data.Relationship)childType.readObject(elementReader, context);
             if (instance.getRelationships() == null) {
                 instance.setRelationships(ListParser.newCollectionInstance(java.util.Collection.class));
             }
-            instance.getRelationships().add(proxy);
+            instance.getRelationships().add(value);
         } else
         if (
 "http://zenmerex.codehaus.org/samples/genealogy/data".equals(name.getNamespaceURI()) && "picture".equals(name.getLocalPart())) {
             // The integer argument is passed through unchanged to the binary helper, and
             // writeBinaryData receives the same value.
-            java.lang.Object proxy = ZenmerexClientBinaryDataUtil.readBinaryData(DataHandler.class, 2, elementReader, context);
-            instance.setPicture((javax.activation.DataHandler)proxy);
+            java.lang.Object value = ZenmerexClientBinaryDataUtil.readBinaryData(DataHandler.class, 2, elementReader, context);
+            instance.setPicture((javax.activation.DataHandler)value);
         }
     }
     
