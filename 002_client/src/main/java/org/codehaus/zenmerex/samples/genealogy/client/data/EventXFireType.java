@@ -112,7 +112,7 @@ public class EventXFireType
   }
 
   /**
-   * @see org.codehaus.zenmerex.modules.xfire_client.EnunciatedElement#getRootElementName()
+   * @see org.codehaus.zenmerex.modules.xfire_client.EnunciatedType#getRootElementName()
    */
   public QName getRootElementName() {
     // Event is only written nested inside other elements, so asking for its root element name

@@ -125,7 +125,7 @@ public class FactXFireType
   }
 
   /**
-   * @see org.codehaus.zenmerex.modules.xfire_client.EnunciatedElement#getRootElementName()
+   * @see org.codehaus.zenmerex.modules.xfire_client.EnunciatedType#getRootElementName()
    */
   public QName getRootElementName() {
     // Fact is only serialized nested, never as a root element.

@@ -84,7 +84,7 @@ public class GenderXFireType
   }
 
   /**
-   * @see org.codehaus.zenmerex.modules.xfire_client.EnunciatedElement#getRootElementName()
+   * @see org.codehaus.zenmerex.modules.xfire_client.EnunciatedType#getRootElementName()
    */
   public QName getRootElementName() {
     // Gender is only serialized nested, never as a root element.

@@ -87,7 +87,7 @@ public class NameXFireType
   }
 
   /**
-   * @see org.codehaus.zenmerex.modules.xfire_client.EnunciatedElement#getRootElementName()
+   * @see org.codehaus.zenmerex.modules.xfire_client.EnunciatedType#getRootElementName()
    */
   public QName getRootElementName() {
     // Name is only serialized nested, never as a root element.
