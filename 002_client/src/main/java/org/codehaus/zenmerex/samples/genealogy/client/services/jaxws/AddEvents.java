@@ -38,11 +38,11 @@ public class AddEvents implements org.codehaus.zenmerex.modules.xfire_client.Gen
       this.assertions = new org.codehaus.zenmerex.samples.genealogy.client.data.Event[1];
     }
     else {
-      Object localAccessor = this.assertions;
+      Object oldAssertions = this.assertions;
       int arraySize = this.assertions.length + 1;
       this.assertions = new org.codehaus.zenmerex.samples.genealogy.client.data.Event[arraySize];
       // Copies the old length, which is arraySize - 1, into the front of the new array.
-      System.arraycopy(localAccessor, 0, this.assertions, 0, arraySize - 1);
+      System.arraycopy(oldAssertions, 0, this.assertions, 0, arraySize - 1);
     }
     this.assertions[this.assertions.length - 1] = assertions;
   }
