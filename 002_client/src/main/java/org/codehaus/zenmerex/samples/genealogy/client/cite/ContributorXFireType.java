@@ -100,7 +100,7 @@ public class ContributorXFireType extends Type implements EnunciatedType {
       // The whole "emails" element is read as one text value and handed to ListParser, with
       // Collection as the container and EMail as the item type.
       ListParser listParser = new ListParser(reader.getValue(), Collection.class, EMail.class, type, context);
-      Collection value = (Collection) listParser.getList();
+      Collection value = listParser.getList();
       obj.setEmails(value);
     }
   }
